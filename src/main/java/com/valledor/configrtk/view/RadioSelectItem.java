@@ -1,0 +1,122 @@
+package com.valledor.configrtk.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
+
+import com.valledor.configrtk.R;
+
+import java.util.Objects;
+
+public class RadioSelectItem extends RelativeLayout {
+    private RelativeLayout rlBar;
+    private TextView tvLabel;
+    private ImageView ivChecked;
+
+    /**
+     * Does not call init: no children are inflated and rlBar, tvLabel and ivChecked stay null.
+     */
+    public RadioSelectItem(Context context) {
+        super(context);
+    }
+
+    public RadioSelectItem(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        init(context, attrs);
+    }
+
+    public RadioSelectItem(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context, attrs);
+    }
+
+    public RadioSelectItem(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        init(context, attrs);
+    }
+
+
+    private void init(Context context, AttributeSet attrs) {
+        View contentView = View.inflate(context, R.layout.layout_radio_select_item, this);
+        rlBar = contentView.findViewById(R.id.rl_bar);
+        tvLabel = contentView.findViewById(R.id.tv_label);
+        ivChecked = contentView.findViewById(R.id.iv_checked);
+
+        // Indices follow the styleable: 0 text color, default font_color_333; 1 label; 2 checked,
+        // default false.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RadioSelectItem);
+
+        String label = typedArray.getString(1);
+        int textColor = typedArray.getColor(0,
+                getResources().getColor(R.color.font_color_333, null));
+        boolean isChecked = typedArray.getBoolean(2, false);
+
+        typedArray.recycle();
+        // A missing label keeps the layout's text instead of clearing it.
+        if (label != null) {
+            tvLabel.setText(label);
+        }
+        tvLabel.setTextColor(textColor);
+        setChecked(isChecked);
+    }
+
+    /**
+     * The checked state exists only as ivChecked's visibility. INVISIBLE keeps the label's
+     * position unchanged.
+     */
+    public void setChecked(boolean b) {
+        int visible = VISIBLE;
+        if (!b) {
+            visible = INVISIBLE;
+        }
+
+        ivChecked.setVisibility(visible);
+    }
+
+    /**
+     * Anything else that hides ivChecked also makes this return false.
+     */
+    public boolean isChecked() {
+        return ivChecked.getVisibility() == VISIBLE;
+    }
+
+    public void setTextColor(@ColorInt int color) {
+        tvLabel.setTextColor(color);
+    }
+
+    public TextView getLabel() {
+        return tvLabel;
+    }
+
+    public RelativeLayout getBar() {
+        return rlBar;
+    }
+
+    /**
+     * Compares child view references, so distinct inflated items are never equal, while two items
+     * built without init (all fields null) are.
+     */
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        RadioSelectItem that = (RadioSelectItem) obj;
+        return Objects.equals(rlBar, that.rlBar) && Objects.equals(tvLabel, that.tvLabel) && Objects.equals(ivChecked, that.ivChecked);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(rlBar, tvLabel, ivChecked);
+    }
+}
