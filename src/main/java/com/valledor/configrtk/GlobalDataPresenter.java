@@ -366,14 +366,18 @@ public class GlobalDataPresenter {
                     // that is "99" out of 10 fields.
                     if (dataSplit.length > 2) {
                         cubeWorkParameter.setElectricity(dataSplit[2]);
+                        lowAtVer.setElectricity(dataSplit[2]);
                     }
                     // Fields 3 to 6 are read only as a group. Indexes 7 to 9 are optional so that
                     // shorter replies from older firmware do not index past the end.
                     if (dataSplit.length > 6) {
                         //基站定位模式 工作参数有所区别
                         cubeWorkParameter.setSignalOf4g(dataSplit[3]);
+                        lowAtVer.setSignalOf4g(dataSplit[3]);
                         cubeWorkParameter.setCorsUseState(dataSplit[4]);
+                        lowAtVer.setCorsUseState(dataSplit[4]);
                         cubeWorkParameter.setSatelliteState(dataSplit[5]);
+                        lowAtVer.setSatelliteState(dataSplit[5]);
                         cubeWorkParameter.setSatelliteSum(dataSplit[6]);
 
                         //避免低版本蓝牙ATcmd APP缺少解析参数项  导致数组越界情况
@@ -387,6 +391,7 @@ public class GlobalDataPresenter {
 
                         if (dataSplit.length > 9) {
                             cubeWorkParameter.setWifiUseState(cleanSuffix(dataSplit[9]));
+                            lowAtVer.setWiFiUseState(cleanSuffix(dataSplit[9]));
                         }
                     }
                     break;

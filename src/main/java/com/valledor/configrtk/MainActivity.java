@@ -38,6 +38,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
 
     private AppBarConfiguration appBarConfiguration;
     ActivityResultLauncher resultLauncher;
+    // Set while the Bluetooth-enable request is out: its result also passes through onActivityResult.
+    private boolean enableBlueRequested;
     public CmdEntity.ATCommandAction atCommandAction = CmdEntity.ATCommandAction.GET;
 
     @Override
@@ -68,12 +70,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Activity result launchers must be registered before the activity starts, so this happens
-        // in onCreate. On success only init runs and no scan is started here.
+        // in onCreate. On success the scan starts.
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {//打开蓝牙
             Log.d(TAG, "打开蓝牙结果" + result.getResultCode());
             if (result.getResultCode() == RESULT_OK) {
                 //蓝牙初始化，失败会回调，开始扫描
-                BlePresenter.getInstance().init(this, bleEventCallback);
+                startScan();
             }
         });
     }
@@ -89,8 +91,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any code other than REQUEST_ENABLE_BT counts as a QR scan that carries an IMEI under
-        // "codedContent".
+        // Apart from REQUEST_ENABLE_BT and the Bluetooth-enable launcher's result, any code counts
+        // as a QR scan that carries an IMEI under "codedContent".
         if (requestCode == Constants.REQUEST_ENABLE_BT) {
             if (resultCode == RESULT_OK) {
                 // 用户同意打开蓝牙，持续扫描
@@ -100,6 +102,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
             } else if (resultCode == RESULT_CANCELED) {
                 Toast.makeText(MainActivity.this, getString(R.string.refuse_to_enable_bluetooth), Toast.LENGTH_SHORT).show();
             }
+        } else if (enableBlueRequested) { // resultLauncher has handled it
+            enableBlueRequested = false;
         } else { // 相机二维码返回
             if (resultCode == RESULT_OK) {
                 if (data != null) {
@@ -217,6 +221,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
             // 创建一个意图对象，用于请求启用蓝牙适配器
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             // 启动一个意图，用于请求启用蓝牙适配器
+            enableBlueRequested = true;
             resultLauncher.launch(enableBtIntent);
         }
 

@@ -24,7 +24,7 @@ public final class MultiLanguages {
     private static final String KEY_COUNTRY = "key_country";
 
     /**
-     * Application context, remembered on the first attach, since no init is called.
+     * Application context, taken from attach, since no init is called.
      */
     private static Context sApplication;
     private static OnLanguageListener sLanguageListener;
@@ -38,7 +38,7 @@ public final class MultiLanguages {
      * attachBaseContext.
      */
     public static Context attach(Context context) {
-        if (sApplication == null) {
+        if (sApplication != context.getApplicationContext()) {
             sApplication = context.getApplicationContext();
             sSystemLocale = getSystemLanguage();
             sApplication.registerComponentCallbacks(new ComponentCallbacks() {

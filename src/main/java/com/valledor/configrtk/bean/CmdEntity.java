@@ -273,7 +273,7 @@ public class CmdEntity {
      * 设置 mqtt 配置
      */
     public String assemblyMqtt(String ip, String port, String userName, String userPws, String topic) {
-        return "AT+ICE_MQTT=" + ip + "," + port + "," + userName + "," + userPws + ",0" + topic + ",0" + "\r\n";
+        return "AT+ICE_MQTT=" + ip + "," + port + "," + userName + "," + userPws + ",0," + topic + ",0" + "\r\n";
     }
 
     /**
@@ -971,6 +971,8 @@ public class CmdEntity {
                 return WIFI_UN_SERVER;
             } else if (id == WIFI_CONNECTED.id) {
                 return WIFI_CONNECTED;
+            } else if (id == WIFI_USING.id) {
+                return WIFI_USING;
             } else {
                 return WIFI_UN_SERVER;
             }

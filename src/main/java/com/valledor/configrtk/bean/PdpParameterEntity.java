@@ -143,14 +143,13 @@ public class PdpParameterEntity {
                 }
                 break;
             case NTRIP:
-                if (!ntrIpBean.isConfig()) {
+                if (!ntrIpBean.isIceNtrIp() && !ntrIpBean.isConfig()) {
                     break;
                 }
-                // NTRIP 已设置时继续检查 MQTT 参数
             case MQTT:
-                // For NTRIP this is reached only when the NTRIP bean is also complete. In either
-                // case, a netMode other than 4G or Wi-Fi leaves not_set.
-                if (mqttBean.isConfig()) {
+                // NTRIP is reached only with ICE NTRIP or a complete NTRIP bean, and skips the MQTT
+                // check. In either case, a netMode other than 4G or Wi-Fi leaves not_set.
+                if (corsType == CmdEntity.CorsType.NTRIP || mqttBean.isConfig()) {
                     if (netMode == CmdEntity.NetMode.NET_MODE_OF_4G) {
                         typeSet = context.getString(R.string.network_4g);
                     } else if (netMode == CmdEntity.NetMode.NET_MODE_OF_WIFI) {

@@ -453,6 +453,10 @@ public class BlePresenter implements IBlePresenter {
     @Override
     public void scanLeDevice(final Context context) {
         Log.d(TAG, "清空上一次搜索到的设备");
+        // Without an adapter (no Bluetooth) init made no list and has already reported it.
+        if (bluetoothAdapter == null) {
+            return;
+        }
         // The device list is cleared even when a permission check then stops the scan.
         devices.clear();
         if (!checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)) {

@@ -452,8 +452,8 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
                 .setBgColor(Color.WHITE)
                 .setTitleBgColor(Color.WHITE)
                 .setTitleColor(Color.BLACK)
-                .setCancelColor(R.color.font_color_777777)
-                .setSubmitColor(R.color.font_color_333)
+                .setCancelColor(ContextCompat.getColor(mActivity, R.color.font_color_777777))
+                .setSubmitColor(ContextCompat.getColor(mActivity, R.color.font_color_333))
                 .isRestoreItem(true)//切换时是否还原，设置默认选中第一项。
                 .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override

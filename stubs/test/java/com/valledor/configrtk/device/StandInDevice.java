@@ -123,6 +123,17 @@ public class StandInDevice {
     }
 
     /**
+     * The device sends one notification of its own, as it comes, e.g. a piece of a reply.
+     */
+    public void send(String chunk) {
+        final BluetoothGattCallback callback = app;
+        handler.post(() -> {
+            notify.setValue(chunk.getBytes(StandardCharsets.UTF_8));
+            callback.onCharacteristicChanged(gatt, notify);
+        });
+    }
+
+    /**
      * The device drops the link, as when it is switched off.
      */
     public void dropLink() {

@@ -11,17 +11,23 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.valledor.configrtk.GlobalDataPresenter;
 import com.valledor.configrtk.MainActivity;
 import com.valledor.configrtk.R;
 import com.valledor.configrtk.device.StandInDevice;
+import com.valledor.configrtk.presenter.BlePresenter;
+import com.valledor.configrtk.presenter.DevicePagePresenter;
 import com.valledor.configrtk.server.BleService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -38,6 +44,8 @@ public final class AppHost {
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH,
             Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN,
             Manifest.permission.BLUETOOTH_CONNECT};
+
+    private static ActivityController<MainActivity> controller;
 
     private AppHost() {
     }
@@ -56,16 +64,60 @@ public final class AppHost {
     }
 
     /**
-     * Starts the app with the given devices in range and lets it run its start (scan included).
+     * Starts the app as a new process with the given devices in range and lets it run its start (scan
+     * included). An app started before is ended first.
      */
     public static ActivityController<MainActivity> start(StandInDevice... devices) {
+        finish();
         prepare(true);
         for (StandInDevice device : devices) {
             device.inRange();
         }
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return controller;
+    }
+
+    /**
+     * Ends the app started last, as the system does, and drops its process-wide singletons.
+     */
+    public static void finish() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            idle();
+            controller = null;
+        }
+        try {
+            for (Class<?> singleton : new Class<?>[]{GlobalDataPresenter.class, BlePresenter.class,
+                    DevicePagePresenter.class}) {
+                Field instance = singleton.getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Connects as a user does, from the start screen or the Bluetooth list: taps the device's row and
+     * confirms the dialog, then lets the app open the device's home screen.
+     */
+    public static void connect(MainActivity activity, StandInDevice device) {
+        View blueList = current(activity).requireView().findViewById(R.id.tv_blue_list);
+        if (blueList != null) {
+            blueList.performClick();
+            idle();
+        }
+        RecyclerView list = current(activity).requireView().findViewById(R.id.rv_bluetooth_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(device.getName())) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        idleFor(3000);
     }
 
     /**

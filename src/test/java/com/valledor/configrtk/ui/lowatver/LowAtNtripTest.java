@@ -1,0 +1,42 @@
+package com.valledor.configrtk.ui.lowatver;
+
+import android.view.View;
+
+import com.valledor.configrtk.MainActivity;
+import com.valledor.configrtk.R;
+import com.valledor.configrtk.device.StandInDevice;
+import com.valledor.configrtk.host.AppHost;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LowAtNtripTest {
+
+    @After
+    public void close() {
+        new LowAtVerTest().close();
+    }
+
+    @Test
+    public void changesTheMountOnACommonCubeAndSaves() {
+        StandInDevice device = LowAtVerTest.lowCube("CUBE-COMMON-1.0.0");
+        MainActivity activity = LowAtVerTest.open(device, R.id.ll_config_ntrip);
+        View form = activity.findViewById(R.id.ntrip_view);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_ntrip_ver).getVisibility());
+        String shown = LowAtVerTest.screen(activity);
+        assertTrue(shown, shown.contains("5.6.7.8") && shown.contains("2101") && shown.contains("MP"));
+
+        LowAtVerTest.type(form, R.id.item_mount, "MP2");
+        activity.findViewById(R.id.tv_save).performClick();
+        AppHost.idleFor(1000);
+
+        assertEquals("0,5.6.7.8,2101,nu,np,MP2", device.get("ICE_NTRIP"));
+        assertTrue(LowAtVerTest.shownDialog().contains(activity.getString(R.string.config_suc)));
+    }
+}
