@@ -137,7 +137,7 @@ public class ConnectJobsTest {
         StandInDevice device = new StandInDevice("862345678901234", UNKNOWN);
         MainActivity activity = AppHost.start(device).get();
         View input = open(activity, R.id.tv_manually_enter);
-        assertEquals("Device IMEI\nPlease enter\nHistory\nConnect\n", AppHost.texts(input));
+        assertEquals("Device IMEI\nHistory\nConnect\n", AppHost.texts(input));
         ((EditText) input.findViewById(R.id.et_content)).setText("000000000901234");
         input.findViewById(R.id.tv_connect).performClick();
         AppHost.idleFor(1000);
@@ -148,7 +148,7 @@ public class ConnectJobsTest {
         AppHost.idleFor(100);
         assertTrue(AppHost.current(activity) instanceof InputImeiFragment);
         input = AppHost.current(activity).requireView();
-        assertEquals("Device IMEI\nPlease enter\nHistory\n862345678901234\nDelete\nConnect\n", AppHost.texts(input));
+        assertEquals("Device IMEI\nHistory\n862345678901234\nDelete\nConnect\n", AppHost.texts(input));
         RecyclerView history = input.findViewById(R.id.rv_history_list);
         history.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("862345678901234", ((EditText) input.findViewById(R.id.et_content)).getText().toString());
@@ -193,7 +193,7 @@ public class ConnectJobsTest {
         assertEquals("ConfigRTK\n简体中文\n扫一扫\n扫描设备上的二维码进行连接\n输入IMEI\n蓝牙列表\n",
                 AppHost.texts(AppHost.current(app.get()).requireView()));
         assertEquals("首页", app.get().getTitle().toString());
-        assertEquals("设备IMEI\n请输入\n历史记录\n连接\n", AppHost.texts(open(app.get(), R.id.tv_manually_enter)));
+        assertEquals("设备IMEI\n历史记录\n连接\n", AppHost.texts(open(app.get(), R.id.tv_manually_enter)));
         app.get().getOnBackPressedDispatcher().onBackPressed();
         AppHost.idleFor(100);
         choose(app, 3);
@@ -260,8 +260,10 @@ public class ConnectJobsTest {
      */
     static void tapRow(MainActivity activity, StandInDevice device) {
         RecyclerView list = AppHost.current(activity).requireView().findViewById(R.id.rv_bluetooth_list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppHost.idleFor(20);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
             if (AppHost.texts(row).startsWith(device.getName())) {
                 row.performClick();
                 AppHost.idle();

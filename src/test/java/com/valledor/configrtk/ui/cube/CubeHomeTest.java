@@ -126,6 +126,24 @@ public class CubeHomeTest {
         return null;
     }
 
+    /**
+     * The message of the prompt dialog if it is showing, else null; tapping its confirm closes it.
+     */
+    static String prompt() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        String content = ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        AppHost.idle();
+        return content;
+    }
+
+    static String background(View view) {
+        return view.getResources().getResourceEntryName(shadowOf(view.getBackground()).getCreatedFromResId());
+    }
+
     static String icon(View root, int id) {
         ImageView view = root.findViewById(id);
         return root.getResources().getResourceEntryName(shadowOf(view.getDrawable()).getCreatedFromResId());

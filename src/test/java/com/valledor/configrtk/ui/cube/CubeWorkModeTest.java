@@ -11,12 +11,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.back;
+import static com.valledor.configrtk.ui.cube.CubeHomeTest.background;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.connect;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.cube;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.pick;
+import static com.valledor.configrtk.ui.cube.CubeHomeTest.prompt;
+import static com.valledor.configrtk.ui.cube.CubeHomeTest.sentSince;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,42 +33,59 @@ public class CubeWorkModeTest {
         CubeHomeTest.closeApp();
     }
 
-    private static View card(MainActivity activity, int id) {
-        return activity.findViewById(id);
+    private static void tapIn(MainActivity activity, int card, int id) {
+        activity.findViewById(card).findViewById(id).performClick();
+        AppHost.idleFor(1500);
+    }
+
+    private static boolean shown(MainActivity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     @Test
-    public void explore() {
-        StandInDevice device = cube().set("ICE_WKMD", "-1").set("ICE_NETMODE", "1").set("ICE_CORS", "0,0")
-                .set("ICE_NTRIPAUTO", "1");
+    public void cardsFollowTheModeAndChangeSetsIt() {
+        StandInDevice device = cube().set("ICE_WKMD", "-1").set("ICE_NETMODE", "1").set("ICE_CORS", "0,0");
         MainActivity activity = connect(device);
         tap(activity, R.id.ll_work_mode);
-        View root = AppHost.current(activity).getView();
-        System.out.println(AppHost.texts(root));
-        System.out.println(device.getReceived());
-        card(activity, R.id.layout_work_mode_measurement_null).findViewById(R.id.cl_work_mode).performClick();
-        AppHost.idleFor(1500);
-        System.out.println(AppHost.current(activity));
-        System.out.println(AppHost.texts(AppHost.current(activity).getView()));
+        assertTrue(AppHost.current(activity) instanceof WorkModeFragment);
+        assertTrue(device.getReceived().containsAll(List.of("AT+ICE_NETMODE", "AT+ICE_CORS")));
+        // No mode set: only the two "not configured" cards.
+        assertTrue(shown(activity, R.id.layout_work_mode_measurement_null));
+        assertTrue(shown(activity, R.id.layout_work_mode_benchmark_null));
+        assertTrue(!shown(activity, R.id.layout_measurement) && !shown(activity, R.id.layout_benchmark_auto));
+        assertEquals("Rover\nNot configured\nBase\nNot configured\nSave\n", AppHost.texts(AppHost.current(activity).getView()));
+
+        // The rover card opens the rover setup; a Bluetooth rover is saved there.
+        tapIn(activity, R.id.layout_work_mode_measurement_null, R.id.cl_work_mode);
+        assertTrue(AppHost.current(activity) instanceof MeasureStationFragment);
         tap(activity, R.id.ll_choose_connect);
         pick(2);
-        System.out.println(AppHost.texts(AppHost.current(activity).getView()));
         tap(activity, R.id.tv_save);
-        AppHost.idleFor(3000);
-        System.out.println(device.getReceived());
-        System.out.println(ShadowDialog.getLatestDialog() + " " + AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
-        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals("Settings saved", prompt());
         back(activity);
-        root = AppHost.current(activity).getView();
-        System.out.println(AppHost.current(activity));
-        System.out.println(AppHost.texts(root));
-        card(activity, R.id.layout_benchmark_auto).performClick();
-        AppHost.idle();
+
+        // Rover mode: the rover card and the automatic base card.
+        assertTrue(AppHost.current(activity) instanceof WorkModeFragment);
+        String texts = AppHost.texts(AppHost.current(activity).getView());
+        assertTrue(texts, texts.startsWith("Rover\nModify\nDifference source\nConnection: Bluetooth\n"));
+        assertTrue(texts, texts.contains("Base\nAuto\nModify\n"));
+        assertEquals("work_mode_bg_selected", background(activity.findViewById(R.id.layout_measurement)));
+        assertEquals("work_mode_bg_unselect", background(activity.findViewById(R.id.layout_benchmark_auto)));
+
+        int sent = device.getReceived().size();
+        activity.findViewById(R.id.layout_benchmark_auto).performClick();
+        assertEquals("work_mode_bg_unselect", background(activity.findViewById(R.id.layout_measurement)));
+        assertEquals("work_mode_bg_selected", background(activity.findViewById(R.id.layout_benchmark_auto)));
         tap(activity, R.id.tv_change);
-        AppHost.idleFor(3000);
-        System.out.println(device.getReceived());
-        System.out.println(ShadowDialog.getLatestDialog() + " " + AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
-        System.out.println(AppHost.texts(root));
-        System.out.println(device.get("ICE_WKMD"));
+        AppHost.idleFor(1500);
+        assertEquals(List.of("AT+ICE_WKMD=2", "AT+ICE_WKMD"), sentSince(device, sent));
+        assertEquals("2", device.get("ICE_WKMD"));
+        assertEquals("Settings saved", prompt());
+
+        tapIn(activity, R.id.layout_benchmark_auto, R.id.ll_update_config);
+        assertTrue(AppHost.current(activity) instanceof BaseStationFragment);
+        back(activity);
+        back(activity);
+        assertTrue(AppHost.texts(AppHost.current(activity).getView()).contains("Work mode\nBase (Auto)\n"));
     }
 }

@@ -5,26 +5,18 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.valledor.configrtk.GlobalDataPresenter;
 import com.valledor.configrtk.MainActivity;
 import com.valledor.configrtk.R;
 import com.valledor.configrtk.device.StandInDevice;
 import com.valledor.configrtk.host.AppHost;
-import com.valledor.configrtk.presenter.BlePresenter;
-import com.valledor.configrtk.presenter.DevicePagePresenter;
 
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.lang.reflect.Field;
 
 /**
  * The helmet tests' common part: a seeded stand-in helmet, connecting to it as a user does, opening
- * screens by tapping rows, and ending the app after each test.
+ * screens by tapping rows.
  */
 final class HelmetApp {
-
-    static ActivityController<MainActivity> controller;
 
     private HelmetApp() {
     }
@@ -46,17 +38,11 @@ final class HelmetApp {
     }
 
     /**
-     * Starts the app, picks the device in the Bluetooth list, confirms, and waits for the helmet home.
+     * Starts the app, connects to the device as a user does, and waits for the helmet home.
      */
     static MainActivity connect(StandInDevice device) {
-        controller = AppHost.start(device);
-        MainActivity activity = controller.get();
-        activity.findViewById(R.id.tv_blue_list).performClick();
-        AppHost.idle();
-        AppHost.current(activity).requireView().findViewById(R.id.cl_bluetooth_device).performClick();
-        AppHost.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        AppHost.idleFor(3000);
+        MainActivity activity = AppHost.start(device).get();
+        AppHost.connect(activity, device);
         return activity;
     }
 
@@ -86,23 +72,5 @@ final class HelmetApp {
 
     static String dialogTexts() {
         return AppHost.texts(dialog().getWindow().getDecorView());
-    }
-
-    /**
-     * Ends the app as the system does, and drops its process-wide singletons, so the next test
-     * starts a fresh app.
-     */
-    static void finish() throws Exception {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-            AppHost.idle();
-            controller = null;
-        }
-        for (Class<?> singleton : new Class<?>[]{GlobalDataPresenter.class, BlePresenter.class,
-                DevicePagePresenter.class}) {
-            Field instance = singleton.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
     }
 }

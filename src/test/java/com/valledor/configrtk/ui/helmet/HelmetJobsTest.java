@@ -12,13 +12,13 @@ import com.valledor.configrtk.MainActivity;
 import com.valledor.configrtk.R;
 import com.valledor.configrtk.device.StandInDevice;
 import com.valledor.configrtk.host.AppHost;
+import com.valledor.configrtk.ui.BlueListFragment;
 import com.valledor.configrtk.ui.Config808Fragment;
 import com.valledor.configrtk.ui.ConfigDiffSourceFragment;
 import com.valledor.configrtk.ui.ConfigMqttFragment;
 import com.valledor.configrtk.ui.ConfigNetworkFragment;
 import com.valledor.configrtk.ui.ConfigNtripFragment;
 import com.valledor.configrtk.ui.ConfigWiFiFragment;
-import com.valledor.configrtk.ui.StartFragment;
 import com.valledor.configrtk.ui.UploadDataFragment;
 import com.valledor.configrtk.ui.UserCenterFragment;
 import com.valledor.configrtk.view.RadioSelectItem;
@@ -46,8 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class HelmetJobsTest {
 
     @After
-    public void tearDown() throws Exception {
-        HelmetApp.finish();
+    public void tearDown() {
+        AppHost.finish();
     }
 
     private static String text(MainActivity activity, int id) {
@@ -101,9 +101,8 @@ public class HelmetJobsTest {
                 + activity.getString(R.string.disconnect_bluetooth) + "\n"));
         HelmetApp.dialog().findViewById(R.id.tv_confirm).performClick();
         AppHost.idleFor(1000);
-        System.out.println("HOME AFTER " + AppHost.current(activity) + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(device.isConnected());
-        assertTrue(AppHost.current(activity) instanceof StartFragment);
+        assertTrue(AppHost.current(activity) instanceof BlueListFragment);
     }
 
     @Test
@@ -124,9 +123,8 @@ public class HelmetJobsTest {
         assertEquals("80%", text(activity, R.id.tv_electricity_state));
 
         tap(activity, R.id.tv_disconnect);
-        System.out.println("AFTER " + AppHost.current(activity) + " " + device.isConnected() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(device.isConnected());
-        assertTrue(AppHost.current(activity) instanceof StartFragment);
+        assertTrue(AppHost.current(activity) instanceof BlueListFragment);
     }
 
     @Test

@@ -7,7 +7,6 @@ import com.valledor.configrtk.R;
 import com.valledor.configrtk.device.StandInDevice;
 import com.valledor.configrtk.host.AppHost;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,11 +19,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LowAtMqttTest {
-
-    @After
-    public void close() {
-        new LowAtVerTest().close();
-    }
 
     @Test
     public void changesOnlyThePasswordAndSavesTheLowForm() {

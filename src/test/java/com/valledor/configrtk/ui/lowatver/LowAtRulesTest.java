@@ -8,7 +8,6 @@ import com.valledor.configrtk.bean.MqttBean;
 import com.valledor.configrtk.bean.NtrIpBean;
 import com.valledor.configrtk.device.StandInDevice;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,11 +17,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LowAtRulesTest {
-
-    @After
-    public void close() {
-        new LowAtVerTest().close();
-    }
 
     /**
      * The third part of the AT version is hex: below 8 is "108-low", below B is "10B-low"; other majors

@@ -4,19 +4,15 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.valledor.configrtk.MainActivity;
 import com.valledor.configrtk.R;
 import com.valledor.configrtk.device.StandInDevice;
 import com.valledor.configrtk.host.AppHost;
 import com.valledor.configrtk.ui.BlueListFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -27,8 +23,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LowAtVerTest {
-
-    private static ActivityController<MainActivity> controller;
 
     /**
      * A low-AT-version cube (AT version V1.0.5) with its settings seeded.
@@ -44,18 +38,8 @@ public class LowAtVerTest {
      * Connects as a user does (device list, tap the row, confirm) and lands on the low-version home.
      */
     static MainActivity connect(StandInDevice device) {
-        controller = AppHost.start(device);
-        MainActivity activity = controller.get();
-        activity.findViewById(R.id.tv_blue_list).performClick();
-        AppHost.idle();
-        RecyclerView list = activity.findViewById(R.id.rv_bluetooth_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
-        AppHost.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        AppHost.idleFor(3000);
+        MainActivity activity = AppHost.start(device).get();
+        AppHost.connect(activity, device);
         assertTrue(AppHost.current(activity) instanceof LowAtVerFragment);
         return activity;
     }
@@ -81,18 +65,6 @@ public class LowAtVerTest {
 
     static String screen(MainActivity activity) {
         return AppHost.texts(AppHost.current(activity).getView());
-    }
-
-    /**
-     * The app's state lives in singletons: closing the activity removes this test's screens from them.
-     */
-    @After
-    public void close() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-            AppHost.idle();
-            controller = null;
-        }
     }
 
     @Test

@@ -7,7 +7,6 @@ import com.valledor.configrtk.R;
 import com.valledor.configrtk.device.StandInDevice;
 import com.valledor.configrtk.host.AppHost;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,11 +16,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LowAtWifiTest {
-
-    @After
-    public void close() {
-        new LowAtVerTest().close();
-    }
 
     @Test
     public void showsAndSavesNameAndPassword() {

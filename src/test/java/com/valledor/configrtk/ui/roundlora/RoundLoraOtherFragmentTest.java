@@ -8,7 +8,6 @@ import com.valledor.configrtk.R;
 import com.valledor.configrtk.device.StandInDevice;
 import com.valledor.configrtk.host.AppHost;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,18 +23,12 @@ public class RoundLoraOtherFragmentTest {
 
     private MainActivity activity;
 
-    @After
-    public void tearDown() throws Exception {
-        RoundLoraFragmentTest.finish();
-    }
-
     /**
      * Connects to the round LoRa device and opens its other settings.
      */
     private RoundLoraOtherFragment open(StandInDevice device) {
-        RoundLoraFragmentTest.controller = AppHost.start(device);
-        activity = RoundLoraFragmentTest.controller.get();
-        RoundLoraFragmentTest.connect(activity, device);
+        activity = AppHost.start(device).get();
+        AppHost.connect(activity, device);
         return reopen();
     }
 

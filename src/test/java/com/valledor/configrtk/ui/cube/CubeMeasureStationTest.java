@@ -1,0 +1,126 @@
+package com.valledor.configrtk.ui.cube;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.valledor.configrtk.MainActivity;
+import com.valledor.configrtk.R;
+import com.valledor.configrtk.device.StandInDevice;
+import com.valledor.configrtk.host.AppHost;
+import com.valledor.configrtk.ui.ConfigWiFiFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static com.valledor.configrtk.ui.cube.CubeHomeTest.back;
+import static com.valledor.configrtk.ui.cube.CubeHomeTest.connect;
+import static com.valledor.configrtk.ui.cube.CubeHomeTest.cube;
+import static com.valledor.configrtk.ui.cube.CubeHomeTest.find;
+import static com.valledor.configrtk.ui.cube.CubeHomeTest.pick;
+import static com.valledor.configrtk.ui.cube.CubeHomeTest.prompt;
+import static com.valledor.configrtk.ui.cube.CubeHomeTest.sentSince;
+import static com.valledor.configrtk.ui.cube.CubeHomeTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class CubeMeasureStationTest {
+
+    @After
+    public void close() throws Exception {
+        CubeHomeTest.closeApp();
+    }
+
+    /**
+     * Connects, and opens the rover setup from the work mode's rover card.
+     */
+    static MainActivity openRoverSetup(StandInDevice device) {
+        MainActivity activity = connect(device);
+        tap(activity, R.id.ll_work_mode);
+        int card = activity.findViewById(R.id.layout_measurement).getVisibility() == View.VISIBLE
+                ? R.id.layout_measurement : R.id.layout_work_mode_measurement_null;
+        activity.findViewById(card).findViewById(card == R.id.layout_measurement ? R.id.ll_update_config : R.id.cl_work_mode)
+                .performClick();
+        AppHost.idleFor(1500);
+        assertTrue(AppHost.current(activity) instanceof MeasureStationFragment);
+        return activity;
+    }
+
+    static void type(View form, int item, String text) {
+        ((EditText) form.findViewById(item).findViewById(R.id.et_content)).setText(text);
+    }
+
+    static String text(MainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static boolean shown(View view) {
+        return view.getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void roverSavedWithCustomNtrip() {
+        StandInDevice device = cube().set("ICE_WKMD", "0").set("ICE_NETMODE", "1").set("ICE_CORS", "0,0")
+                .set("ICE_NTRIPAUTO", "1");
+        MainActivity activity = openRoverSetup(device);
+        assertEquals("4G", text(activity, R.id.tv_connect_content));
+        assertEquals("ICE NTRIP", text(activity, R.id.tv_diff_content));
+        View ntrip = activity.findViewById(R.id.ntrip_view);
+        assertFalse(shown(ntrip));
+
+        tap(activity, R.id.ll_choose_diff);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertEquals(List.of("Cancel", "OK"), List.of(
+                find(picker.getWindow().getDecorView(), TextView.class, "Cancel").getText().toString(),
+                find(picker.getWindow().getDecorView(), TextView.class, "OK").getText().toString()));
+        assertEquals(0xFF777777, find(picker.getWindow().getDecorView(), TextView.class, "Cancel").getCurrentTextColor());
+        assertEquals(0xFF333333, find(picker.getWindow().getDecorView(), TextView.class, "OK").getCurrentTextColor());
+        pick(1);
+        assertEquals("Custom NTRIP", text(activity, R.id.tv_diff_content));
+        assertTrue(shown(ntrip));
+        // The form is empty: Save waits for it.
+        assertFalse(activity.findViewById(R.id.tv_save).isEnabled());
+
+        // The form folds shut and open.
+        View fields = ntrip.findViewById(R.id.cl_ntr_ip);
+        ntrip.findViewById(R.id.iv_fold_or_open).performClick();
+        assertFalse(shown(fields));
+        ntrip.findViewById(R.id.iv_fold_or_open).performClick();
+        assertTrue(shown(fields));
+        type(ntrip, R.id.item_ip, "caster.example.com");
+        type(ntrip, R.id.item_port, "2101");
+        type(ntrip, R.id.item_user_name, "rover");
+        type(ntrip, R.id.item_user_pwd, "secret");
+        type(ntrip, R.id.item_mount, "MOUNT1");
+        tap(activity, R.id.ll_choose_diff);
+        pick(1);
+        assertTrue(activity.findViewById(R.id.tv_save).isEnabled());
+
+        int sent = device.getReceived().size();
+        tap(activity, R.id.tv_save);
+        assertEquals(List.of("AT+ICE_NETMODE=1", "AT+ICE_NTRIPAUTO=0",
+                "AT+ICE_NTRIP=0,caster.example.com,2101,rover,secret,MOUNT1", "AT+ICE_CORS=0,0",
+                "AT+ICE_WKMD=0", "AT+ICE_WKMD"), sentSince(device, sent));
+        assertEquals("0,caster.example.com,2101,rover,secret,MOUNT1", device.get("ICE_NTRIP"));
+        assertEquals("0", device.get("ICE_NTRIPAUTO"));
+        assertEquals("Settings saved", prompt());
+        assertEquals("Custom NTRIP", text(activity, R.id.tv_diff_content));
+
+        // A Wi-Fi connection leads to the Wi-Fi setup.
+        tap(activity, R.id.ll_choose_connect);
+        pick(1);
+        assertTrue(shown(activity.findViewById(R.id.ll_wifi_mode)));
+        tap(activity, R.id.ll_wifi_mode);
+        assertTrue(AppHost.current(activity) instanceof ConfigWiFiFragment);
+        back(activity);
+        assertTrue(AppHost.current(activity) instanceof MeasureStationFragment);
+    }
+}
