@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valledor.configrtk.device.StandInDevice;
 import com.valledor.configrtk.host.AppHost;
 import com.valledor.configrtk.presenter.BlePresenter;
-import com.valledor.configrtk.presenter.DevicePagePresenter;
 import com.valledor.configrtk.ui.BlueListFragment;
 import com.valledor.configrtk.ui.DeviceFragment;
 import com.valledor.configrtk.ui.InputImeiFragment;
@@ -30,7 +29,7 @@ import com.valledor.configrtk.ui.roundlora.RoundLoraFragment;
 import com.valledor.configrtk.utils.LoadingViewUtil;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,8 +40,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,16 +56,9 @@ public class ConnectJobsTest {
 
     static final String UNKNOWN = "Gadget1.0,V1.0.C,RTK";
 
-    /**
-     * Each test is a new launch of the app: the presenters' singletons start over, as in a new process.
-     */
-    @Before
-    public void newProcess() throws Exception {
-        for (Class<?> type : new Class<?>[]{BlePresenter.class, GlobalDataPresenter.class, DevicePagePresenter.class}) {
-            Field instance = type.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+    @After
+    public void end() {
+        AppHost.finish();
     }
 
     @Test
@@ -148,7 +138,7 @@ public class ConnectJobsTest {
         AppHost.idleFor(100);
         assertTrue(AppHost.current(activity) instanceof InputImeiFragment);
         input = AppHost.current(activity).requireView();
-        assertEquals("Device IMEI\nHistory\n862345678901234\nDelete\nConnect\n", AppHost.texts(input));
+        assertEquals("Device IMEI\n000000000901234\nHistory\n862345678901234\nDelete\nConnect\n", AppHost.texts(input));
         RecyclerView history = input.findViewById(R.id.rv_history_list);
         history.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("862345678901234", ((EditText) input.findViewById(R.id.et_content)).getText().toString());

@@ -101,7 +101,7 @@ public class ConfigWiFiFragment extends BaseFragment<MainActivity, FragmentConfi
                 // The name is trimmed. With no protection selected, an empty password still
                 // enables Save.
                 wifiName = charSequence.toString().trim();
-                if (!wifiPws.equals(GlobalDataPresenter.getInstance().wifiBean.getWifiName()))
+                if (!wifiName.equals(GlobalDataPresenter.getInstance().wifiBean.getWifiName()))
                     refreshView(wifiName.length() > 0 && (isCheckedNone || wifiPws.length() > 0));
             }
 

@@ -412,7 +412,7 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
             case 1:
             case 2:
             case 3:
-                showDiffMode(true);
+                showDiffMode(connectChoose == 1 || connectChoose == 2);
                 break;
         }
     }

@@ -83,8 +83,12 @@ public final class AppHost {
      */
     public static void finish() {
         if (controller != null) {
-            controller.pause().stop().destroy();
-            idle();
+            try {
+                controller.pause().stop().destroy();
+                idle();
+            } catch (RuntimeException alreadyEnded) {
+                // a test ended the app itself
+            }
             controller = null;
         }
         try {

@@ -210,8 +210,8 @@ public class BaseStationFragment extends BaseFragment<MainActivity, FragmentBase
                 .setBgColor(Color.WHITE)//滚轮背景颜色
                 .setTitleBgColor(Color.WHITE)//标题背景颜色
                 .setTitleColor(Color.BLACK)//标题文字颜色
-                .setCancelColor(R.color.font_color_777777)
-                .setSubmitColor(R.color.font_color_333)
+                .setCancelColor(ContextCompat.getColor(getContext(), R.color.font_color_777777))
+                .setSubmitColor(ContextCompat.getColor(getContext(), R.color.font_color_333))
                 .isRestoreItem(true)//切换时是否还原，设置默认选中第一项。
                 .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override

@@ -169,8 +169,8 @@ public class MeasureStationFragment extends BaseFragment<MainActivity, FragmentM
                 .setBgColor(0xffffffff)
                 .setTitleBgColor(0xffffffff)
                 .setTitleColor(0xff000000)
-                .setCancelColor(R.color.font_color_777777)
-                .setSubmitColor(R.color.font_color_333)
+                .setCancelColor(ContextCompat.getColor(getContext(), R.color.font_color_777777))
+                .setSubmitColor(ContextCompat.getColor(getContext(), R.color.font_color_333))
                 .isRestoreItem(true)
                 .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
@@ -477,10 +477,10 @@ public class MeasureStationFragment extends BaseFragment<MainActivity, FragmentM
             if (diffSeverChoose == -1) {
                 return false;
             }
-            if (diffSeverChoose == 3) {
+            if (diffSeverChoose == 1) {
                 return ntripBean.isConfig();
             }
-            if (diffSeverChoose == 4) {
+            if (diffSeverChoose == 2) {
                 return mqttBean.isConfig();
             }
         } else if (connectChoose == 1) {
@@ -490,10 +490,10 @@ public class MeasureStationFragment extends BaseFragment<MainActivity, FragmentM
             if (diffSeverChoose == -1) {
                 return false;
             }
-            if (diffSeverChoose == 3) {
+            if (diffSeverChoose == 1) {
                 return ntripBean.isConfig();
             }
-            if (diffSeverChoose == 4) {
+            if (diffSeverChoose == 2) {
                 return mqttBean.isConfig();
             }
         } else if (connectChoose == 3) {

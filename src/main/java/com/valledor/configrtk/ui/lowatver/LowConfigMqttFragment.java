@@ -65,8 +65,8 @@ public class LowConfigMqttFragment extends BaseFragment<MainActivity, FragmentCo
 
     @Override
     protected void init(View root, Bundle savedInstanceState) {
-        initView();
         listener();
+        initView();
         intData();
     }
 

@@ -55,8 +55,8 @@ public class LowConfigNtripFragment extends BaseFragment<MainActivity, FragmentC
 
     @Override
     protected void init(View contentView, Bundle savedInstanceState) {
-        initView();
         listener();
+        initView();
         intData();
     }
 

@@ -90,7 +90,7 @@ public class CubeMeasureStationTest {
         assertFalse(activity.findViewById(R.id.tv_save).isEnabled());
 
         // The form folds shut and open.
-        View fields = ntrip.findViewById(R.id.cl_ntr_ip);
+        View fields = (View) ntrip.findViewById(R.id.item_ip).getParent();
         ntrip.findViewById(R.id.iv_fold_or_open).performClick();
         assertFalse(shown(fields));
         ntrip.findViewById(R.id.iv_fold_or_open).performClick();
@@ -122,5 +122,60 @@ public class CubeMeasureStationTest {
         assertTrue(AppHost.current(activity) instanceof ConfigWiFiFragment);
         back(activity);
         assertTrue(AppHost.current(activity) instanceof MeasureStationFragment);
+    }
+
+    @Test
+    public void saveWaitsForCompletePicksAndForms() {
+        StandInDevice device = cube().set("ICE_WKMD", "-1").set("ICE_NETMODE", "1").set("ICE_CORS", "0,2");
+        MainActivity activity = openRoverSetup(device);
+        View save = activity.findViewById(R.id.tv_save);
+        assertFalse(save.isEnabled());
+
+        // 4G or Wi-Fi: a server, and for a custom one a complete form.
+        tap(activity, R.id.ll_choose_connect);
+        pick(0);
+        assertFalse(save.isEnabled());
+        tap(activity, R.id.ll_choose_diff);
+        pick(0);
+        assertTrue(save.isEnabled());
+        tap(activity, R.id.ll_choose_diff);
+        pick(2);
+        View mqtt = activity.findViewById(R.id.mqtt_view);
+        assertTrue(shown(mqtt) && !shown(activity.findViewById(R.id.ntrip_view)));
+        assertFalse(save.isEnabled());
+        type(mqtt, R.id.item_ip, "mqtt.example.com");
+        type(mqtt, R.id.item_port, "1883");
+        type(mqtt, R.id.item_user_name, "rover");
+        tap(activity, R.id.ll_choose_diff);
+        pick(2);
+        assertFalse(save.isEnabled());
+        type(mqtt, R.id.item_user_pwd, "secret");
+        tap(activity, R.id.ll_choose_diff);
+        pick(2);
+        assertTrue(save.isEnabled());
+
+        // Bluetooth needs nothing more.
+        tap(activity, R.id.ll_choose_connect);
+        pick(2);
+        assertTrue(save.isEnabled());
+        assertFalse(shown(activity.findViewById(R.id.ll_choose_diff)));
+
+        // LoRa: a band and an ID.
+        tap(activity, R.id.ll_choose_connect);
+        pick(3);
+        assertFalse(save.isEnabled());
+        tap(activity, R.id.ll_lora_channel);
+        pick(4);
+        assertFalse(save.isEnabled());
+        tap(activity, R.id.ll_lora_sn);
+        pick(2);
+        assertTrue(save.isEnabled());
+        assertEquals("5", text(activity, R.id.tv_lora_channel));
+        assertEquals("3", text(activity, R.id.tv_lora_sn));
+        int sent = device.getReceived().size();
+        tap(activity, R.id.tv_save);
+        assertEquals(List.of("AT+ICE_CORS=0,3", "AT+ICE_LORA=1B200020,38400", "AT+ICE_WKMD=0", "AT+ICE_WKMD"),
+                sentSince(device, sent));
+        assertEquals("Settings saved", prompt());
     }
 }

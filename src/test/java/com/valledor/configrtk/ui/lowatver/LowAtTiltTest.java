@@ -24,6 +24,7 @@ public class LowAtTiltTest {
         MainActivity activity = LowAtVerTest.open(device, R.id.ll_tilt_measuring);
         EditText pole = activity.findViewById(R.id.et_length_of_alignment_rod);
         assertEquals("1.500", pole.getText().toString());
+        // The read value goes through the field's watcher while the switch is off, which prompts.
         ShadowDialog.getLatestDialog().dismiss();
 
         activity.findViewById(R.id.sc_enable).performClick();

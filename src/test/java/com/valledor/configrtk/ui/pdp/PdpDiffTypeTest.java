@@ -96,6 +96,7 @@ public class PdpDiffTypeTest {
         assertEquals("12", PdpHomeTest.text(activity, R.id.tv_lora_sn));
 
         int sent = device.getReceived().size();
+        assertTrue(screen.findViewById(R.id.tv_save).isEnabled());
         screen.findViewById(R.id.tv_save).performClick();
         AppHost.idleFor(4000);
         assertEquals(List.of("AT+ICE_CORS=0,3", "AT+ICE_LORA=1BB000B0,38400"), device.getReceived().subList(sent, sent + 2));
@@ -112,8 +113,7 @@ public class PdpDiffTypeTest {
 
     @Test
     public void saveIsEnabledOnlyForACompleteSetup() {
-        StandInDevice device = PdpHomeTest.pdp().set("ICE_NETMODE", "0").set("ICE_CORS", "0,2")
-                .set("ICE_WIFI", ",").set("ICE_NTRIP", "0,,,,,");
+        StandInDevice device = new StandInDevice(PdpHomeTest.IMEI, "PDP1.0.0,V1.0.C,RTK").set("ICE_LORA", "17000000,38400");
         MainActivity activity = PdpHomeTest.connect(device);
         View screen = open(activity);
         View save = screen.findViewById(R.id.tv_save);

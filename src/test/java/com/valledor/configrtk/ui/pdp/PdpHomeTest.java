@@ -35,26 +35,21 @@ public class PdpHomeTest {
     static final String IMEI = "862345678901234";
 
     /**
-     * A PDP with every setting the PDP screens read, so no answer is left to an earlier test's state.
+     * A PDP set up for 4G with a custom NTRIP caster.
      */
     static StandInDevice pdp() {
         return new StandInDevice(IMEI, "PDP1.0.0,V1.0.C,RTK")
                 .set("ICE_NETMODE", "1").set("ICE_WIFI", "office,secret").set("ICE_CORS", "0,0")
-                .set("ICE_LORA", "17000000,38400").set("ICE_NTRIPAUTO", "0")
-                .set("ICE_MQTT", ",,,,0,,0").set("ICE_NTRIP", "0,caster.example.com,2101,rover,secret,RTCM3");
+                .set("ICE_NTRIPAUTO", "0").set("ICE_NTRIP", "0,caster.example.com,2101,rover,secret,RTCM3");
     }
 
     /**
-     * Starts the app and connects as a user does: Bluetooth list, the device's row, confirm. Ends on the PDP home.
+     * Starts the app and connects as a user does. Ends on the PDP home.
      */
     static MainActivity connect(StandInDevice device) {
         MainActivity activity = AppHost.start(device).get();
-        activity.findViewById(R.id.tv_blue_list).performClick();
-        AppHost.idle();
-        AppHost.current(activity).getView().findViewById(R.id.cl_bluetooth_device).performClick();
-        AppHost.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        AppHost.idleFor(6000);
+        AppHost.connect(activity, device);
+        AppHost.idleFor(3000);
         assertTrue(AppHost.current(activity) instanceof PdpFragment);
         return activity;
     }
