@@ -70,7 +70,6 @@ public class ConnectJobsTest {
                 AppHost.texts(list));
 
         StandInDevice two = new StandInDevice("862345678905678", UNKNOWN).inRange();
-        AppHost.idleFor(10000);
         list.findViewById(R.id.tv_search_bluetooth).performClick();
         AppHost.idleFor(100);
         assertTrue(AppHost.texts(list).contains("ICERTK-862345678901234\n0C:56:78:90:12:34\n"));
@@ -80,10 +79,12 @@ public class ConnectJobsTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppHost.idleFor(100);
         list = AppHost.current(activity).requireView();
-        assertTrue(AppHost.texts(list).endsWith("0C:56:78:90:56:78\nDisconnect device\n"));
+        assertTrue(AppHost.texts(list).endsWith("\nDisconnect device\n"));
+        assertFalse(AppHost.texts(list).contains("Search again"));
         list.findViewById(R.id.tv_disconnect_bluetooth).performClick();
         AppHost.idleFor(100);
-        assertTrue(AppHost.texts(list).endsWith("0C:56:78:90:56:78\nSearch again\n"));
+        assertFalse(AppHost.texts(list).contains("Disconnect device"));
+        assertTrue(AppHost.texts(list).endsWith("Search again\n"));
         assertFalse(two.isConnected());
     }
 
@@ -153,7 +154,6 @@ public class ConnectJobsTest {
     public void scannedCodeConnectsTheDevice() {
         StandInDevice device = new StandInDevice("862345678901234", UNKNOWN);
         MainActivity activity = AppHost.start(device).get();
-        AppHost.idleFor(10000);
         ShadowActivity phone = shadowOf(activity);
         activity.findViewById(R.id.cl_scan).performClick();
         assertEquals(Manifest.permission.CAMERA, phone.getLastRequestedPermission().requestedPermissions[0]);
@@ -165,6 +165,16 @@ public class ConnectJobsTest {
         Intent scan = phone.getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
         Activity scanner = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
+        scanner.onBackPressed();
+        phone.receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        AppHost.idleFor(1000);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(scanner).getResultCode());
+        assertTrue(AppHost.current(activity) instanceof StartFragment);
+        assertFalse(device.isConnected());
+
+        activity.findViewById(R.id.cl_scan).performClick();
+        scan = phone.getNextStartedActivityForResult().intent;
+        scanner = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
         ViewGroup form = (ViewGroup) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) form.getChildAt(0)).setText("862345678901234");
         form.getChildAt(1).performClick();

@@ -69,6 +69,7 @@ public class ConnectRulesTest {
         assertFalse(one.isConnected());
 
         BlePresenter.getInstance().disConnectBle();
+        told.clear();
         BlePresenter.getInstance().connectBle(activity, "862345678901239");
         AppHost.idleFor(1000);
         assertEquals("[fail No such device was found]", told.toString());

@@ -459,6 +459,9 @@ public class BlePresenter implements IBlePresenter {
         }
         // The device list is cleared even when a permission check then stops the scan.
         devices.clear();
+        // A running scan and its pending stop are ended first, so each call starts a new scan.
+        handler.removeCallbacksAndMessages(null);
+        stopScan(context);
         if (!checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
             return;
         }
@@ -476,8 +479,7 @@ public class BlePresenter implements IBlePresenter {
             if (!bluetoothAdapter.isEnabled()) {
                 handlerCallback(BlueState.ON_NO_ENABLE_BLUE, "");
             } else {
-                // Calling this while a scan runs stops it instead, so the method toggles. A
-                // started scan stops by itself after SCAN_PERIOD.
+                // A started scan stops by itself after SCAN_PERIOD.
                 if (!scanning) {
                     //android 12的扫描需要 申请权限 （android.permission.BLUETOOTH_CONNECT、android.permission.BLUETOOTH_SCAN）
                     handler.postDelayed(new Runnable() {

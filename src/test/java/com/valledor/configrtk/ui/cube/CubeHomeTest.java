@@ -87,8 +87,14 @@ public class CubeHomeTest {
         }
     }
 
+    /**
+     * Taps the view as a user does: a disabled view takes no tap.
+     */
     static void tap(MainActivity activity, int id) {
-        activity.findViewById(id).performClick();
+        View view = activity.findViewById(id);
+        if (view.isEnabled()) {
+            view.performClick();
+        }
         AppHost.idleFor(1500);
     }
 

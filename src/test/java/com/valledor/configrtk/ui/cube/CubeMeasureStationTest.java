@@ -2,6 +2,7 @@ package com.valledor.configrtk.ui.cube;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -10,6 +11,8 @@ import com.valledor.configrtk.R;
 import com.valledor.configrtk.device.StandInDevice;
 import com.valledor.configrtk.host.AppHost;
 import com.valledor.configrtk.ui.ConfigWiFiFragment;
+import com.valledor.configrtk.view.MqttView;
+import com.valledor.configrtk.view.NtrIpView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,6 +57,24 @@ public class CubeMeasureStationTest {
         return activity;
     }
 
+    /**
+     * The NTRIP or MQTT form with that id (the forms hold an inner view with the same id).
+     */
+    static View form(View view, int id) {
+        if (view.getId() == id && (view instanceof NtrIpView || view instanceof MqttView)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = form(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static void type(View form, int item, String text) {
         ((EditText) form.findViewById(item).findViewById(R.id.et_content)).setText(text);
     }
@@ -73,7 +94,7 @@ public class CubeMeasureStationTest {
         MainActivity activity = openRoverSetup(device);
         assertEquals("4G", text(activity, R.id.tv_connect_content));
         assertEquals("ICE NTRIP", text(activity, R.id.tv_diff_content));
-        View ntrip = activity.findViewById(R.id.ntrip_view);
+        View ntrip = form(activity.getWindow().getDecorView(), R.id.ntrip_view);
         assertFalse(shown(ntrip));
 
         tap(activity, R.id.ll_choose_diff);
@@ -140,8 +161,8 @@ public class CubeMeasureStationTest {
         assertTrue(save.isEnabled());
         tap(activity, R.id.ll_choose_diff);
         pick(2);
-        View mqtt = activity.findViewById(R.id.mqtt_view);
-        assertTrue(shown(mqtt) && !shown(activity.findViewById(R.id.ntrip_view)));
+        View mqtt = form(activity.getWindow().getDecorView(), R.id.mqtt_view);
+        assertTrue(shown(mqtt) && !shown(form(activity.getWindow().getDecorView(), R.id.ntrip_view)));
         assertFalse(save.isEnabled());
         type(mqtt, R.id.item_ip, "mqtt.example.com");
         type(mqtt, R.id.item_port, "1883");

@@ -3,6 +3,7 @@ package com.valledor.configrtk.ui.helmet;
 import android.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Switch;
@@ -57,7 +58,6 @@ public class HelmetJobsTest {
     private static int icon(MainActivity activity, int id) {
         return shadowOf(((ImageView) view(activity, id)).getDrawable()).getCreatedFromResId();
     }
-
     @Test
     public void homeShowsStatusKeepsAskingRebootsAndDisconnectsOnBack() throws Exception {
         StandInDevice device = helmet();
@@ -93,9 +93,8 @@ public class HelmetJobsTest {
         tap(activity, R.id.tv_reboot);
         assertTrue(device.getReceived().contains("AT+ICE_RESET"));
 
-        View root = AppHost.current(activity).requireView();
-        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         AppHost.idle();
         assertTrue(dialogTexts().startsWith(activity.getString(R.string.tips) + "\n"
                 + activity.getString(R.string.disconnect_bluetooth) + "\n"));
@@ -178,24 +177,32 @@ public class HelmetJobsTest {
         tap(activity, R.id.tv_save);
         AppHost.idleFor(1000);
         assertEquals("guest,", device.get("ICE_WIFI"));
-        assertTrue(dialogTexts().contains(activity.getString(R.string.config_suc)));
+        assertTrue(dialogTexts().startsWith(activity.getString(R.string.tips) + "\n"
+                + activity.getString(R.string.config_suc) + "\n"));
         assertEquals("guest", ((TextView) name.findViewById(R.id.et_content)).getText().toString());
         assertTrue(((RadioSelectItem) view(activity, R.id.rsi_none)).isChecked());
         assertEquals(View.GONE, view(activity, R.id.item_wifi_pwd).getVisibility());
     }
 
+    /**
+     * The status text at the end of a row.
+     */
+    private static String status(MainActivity activity, int row) {
+        ViewGroup group = view(activity, row);
+        return ((TextView) group.getChildAt(group.getChildCount() - 1)).getText().toString();
+    }
+
     @Test
     public void diffSourceShowsAndSetsTheSourceAndOpensItsForms() {
-        StandInDevice device = helmet();
+        StandInDevice device = helmet().set("ICE_MQTT", "");
         MainActivity activity = connect(device);
 
         open(activity, R.id.ll_diff_config);
         assertTrue(AppHost.current(activity) instanceof ConfigDiffSourceFragment);
         assertTrue(((RadioSelectItem) view(activity, R.id.rsi_ntrip)).isChecked());
-        assertEquals(activity.getString(R.string.diff_ntrip) + "\n" + activity.getString(R.string.config_ntrip) + "\n"
-                + activity.getString(R.string.has_config) + "\n", AppHost.texts(AppHost.current(activity).requireView())
-                .replace(activity.getString(R.string.diff_ble) + "\n", "")
-                .replace(activity.getString(R.string.diff_mqtt) + "\n", ""));
+        assertEquals(View.VISIBLE, view(activity, R.id.ll_config_ntrip).getVisibility());
+        assertEquals(activity.getString(R.string.has_config), status(activity, R.id.ll_config_ntrip));
+        assertEquals(activity.getString(R.string.not_config), status(activity, R.id.ll_config_mqtt));
 
         tap(activity, R.id.rsi_ble);
         assertEquals("0,2", device.get("ICE_CORS"));
@@ -234,9 +241,8 @@ public class HelmetJobsTest {
 
         tap(activity, R.id.tv_save);
         assertEquals("0,9.9.9.9,2101,nu,np,MP2", device.get("ICE_NTRIP"));
-        assertEquals(activity.getString(R.string.config_suc) + "\n" + activity.getString(R.string.is_back),
-                dialogTexts().substring(0, dialogTexts().indexOf(activity.getString(R.string.is_back))
-                        + activity.getString(R.string.is_back).length()));
+        assertTrue(dialogTexts().startsWith(activity.getString(R.string.config_suc) + "\n"
+                + activity.getString(R.string.is_back) + "\n"));
         HelmetApp.dialog().findViewById(R.id.tv_confirm).performClick();
         AppHost.idleFor(1000);
         assertTrue(AppHost.current(activity) instanceof ConfigDiffSourceFragment);

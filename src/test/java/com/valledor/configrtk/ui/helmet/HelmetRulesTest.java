@@ -15,6 +15,7 @@ import com.valledor.configrtk.bean.WifiBean;
 import com.valledor.configrtk.host.AppHost;
 import com.valledor.configrtk.presenter.BlePresenter;
 import com.valledor.configrtk.ui.ConfigWiFiFragment;
+import com.valledor.configrtk.view.NtrIpView;
 import com.valledor.configrtk.view.RadioSelectItem;
 
 import org.junit.After;
@@ -232,10 +233,11 @@ public class HelmetRulesTest {
         assertEquals("abcdefghijklmnopqrst", password.getText().toString());
         password.setText("");
         assertFalse(save.isEnabled());
+        password.setText("secret2");
+        assertTrue(save.isEnabled());
         name.setText("");
-        password.setText("secret");
         assertFalse(save.isEnabled());
-        name.setText("office");
+        name.setText("home");
         assertTrue(save.isEnabled());
 
         // An open network needs no password.
@@ -280,10 +282,11 @@ public class HelmetRulesTest {
         ip.setText("123456789012345678901234567890");
         assertEquals(25, ip.length());
         // The form folds shut and open.
+        View form = ((NtrIpView) view(activity, R.id.ntrip_view)).getRoot().getRoot();
         tap(activity, R.id.iv_fold_or_open);
-        assertEquals(View.GONE, view(activity, R.id.cl_ntr_ip).getVisibility());
+        assertEquals(View.GONE, form.getVisibility());
         tap(activity, R.id.iv_fold_or_open);
-        assertEquals(View.VISIBLE, view(activity, R.id.cl_ntr_ip).getVisibility());
+        assertEquals(View.VISIBLE, form.getVisibility());
         back(activity);
         back(activity);
 

@@ -131,7 +131,7 @@ public class PdpHomeTest {
         pdp.setNetMode(CmdEntity.NetMode.NET_MODE_OF_WIFI);
         assertEquals("WiFi", pdp.diffTypeSet(context));
 
-        // Custom MQTT: address, port, user and password.
+        // Custom MQTT: address, port (1883 unless set), user and password; the topic may be empty.
         pdp.setCorsType(CmdEntity.CorsType.MQTT);
         pdp.getMqttBean().setIp("mqtt.example.com");
         pdp.getMqttBean().setUserName("rover");
