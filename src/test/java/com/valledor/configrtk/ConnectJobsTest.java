@@ -75,7 +75,8 @@ public class ConnectJobsTest {
         assertTrue(AppHost.texts(list).contains("ICERTK-862345678901234\n0C:56:78:90:12:34\n"));
         assertTrue(AppHost.texts(list).contains("ICERTK-862345678905678\n0C:56:78:90:56:78\n"));
 
-        connect(activity, two);
+        AppHost.connect(activity, two);
+        assertTrue(AppHost.current(activity) instanceof DeviceFragment);
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppHost.idleFor(100);
         list = AppHost.current(activity).requireView();
@@ -220,9 +221,8 @@ public class ConnectJobsTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(1, BlePresenter.getInstance().getBleDevices().size());
 
-        AppHost.idleFor(10000);
-        open(activity, R.id.tv_blue_list);
-        connect(activity, device);
+        AppHost.connect(activity, device);
+        assertTrue(device.isConnected());
         device.dropLink();
         AppHost.idleFor(100);
         assertEquals("Disconnect device", ShadowToast.getTextOfLatestToast());
@@ -271,16 +271,6 @@ public class ConnectJobsTest {
             }
         }
         throw new AssertionError(device.getName() + " is not listed");
-    }
-
-    /**
-     * From the shown Bluetooth list: taps the device, confirms and lets the app connect.
-     */
-    static void connect(MainActivity activity, StandInDevice device) {
-        tapRow(activity, device);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        AppHost.idleFor(1000);
-        assertTrue(AppHost.current(activity) instanceof DeviceFragment);
     }
 
     static void choose(ActivityController<MainActivity> app, int language) {

@@ -58,6 +58,7 @@ public class HelmetJobsTest {
     private static int icon(MainActivity activity, int id) {
         return shadowOf(((ImageView) view(activity, id)).getDrawable()).getCreatedFromResId();
     }
+
     @Test
     public void homeShowsStatusKeepsAskingRebootsAndDisconnectsOnBack() throws Exception {
         StandInDevice device = helmet();
@@ -177,6 +178,7 @@ public class HelmetJobsTest {
         tap(activity, R.id.tv_save);
         AppHost.idleFor(1000);
         assertEquals("guest,", device.get("ICE_WIFI"));
+        assertEquals("AT+ICE_WIFI", device.getReceived().get(device.getReceived().size() - 1));
         assertTrue(dialogTexts().startsWith(activity.getString(R.string.tips) + "\n"
                 + activity.getString(R.string.config_suc) + "\n"));
         assertEquals("guest", ((TextView) name.findViewById(R.id.et_content)).getText().toString());
