@@ -92,7 +92,7 @@ public class PdpDiffTypeTest {
         pick(screen, R.id.ll_lora_channel, 5);
         pick(screen, R.id.ll_lora_sn, 12);
         assertEquals(View.GONE, screen.findViewById(R.id.ll_diff_server).getVisibility());
-        assertEquals("Channel5", PdpHomeTest.text(activity, R.id.tv_lora_channel));
+        assertEquals("Channel 5", PdpHomeTest.text(activity, R.id.tv_lora_channel));
         assertEquals("12", PdpHomeTest.text(activity, R.id.tv_lora_sn));
 
         int sent = device.getReceived().size();
