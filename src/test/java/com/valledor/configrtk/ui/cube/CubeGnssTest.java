@@ -16,11 +16,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.back;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.connect;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.cube;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.pick;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class CubeGnssTest {
@@ -30,52 +35,65 @@ public class CubeGnssTest {
         CubeHomeTest.closeApp();
     }
 
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static List<Boolean> ticks(RecyclerView list) {
+        List<Boolean> ticks = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ticks.add(((CheckBox) list.getChildAt(i).findViewById(R.id.cb_check)).isChecked());
+        }
+        return ticks;
+    }
+
     @Test
-    public void explore() {
+    public void ratesAndSignalsArePickedOnScreenOnly() {
         StandInDevice device = cube().set("ICE_WKMD", "0");
         MainActivity activity = connect(device);
         tap(activity, R.id.ll_system_settings);
         int sent = device.getReceived().size();
+
+        // Data format: a rate per NMEA sentence and one for RTCM.
         tap(activity, R.id.ll_gnss_data_format);
-        System.out.println(AppHost.texts(AppHost.current(activity).getView()));
+        assertTrue(AppHost.current(activity) instanceof GnssDataFormatFragment);
         View gga = activity.findViewById(R.id.layout_gga);
         gga.performClick();
-        AppHost.idle();
         pick(3);
-        System.out.println(((TextView) gga.findViewById(R.id.tv_hz)).getText());
-        CheckBox cb = gga.findViewById(R.id.cb_check);
-        System.out.println(cb.isChecked() + " " + Integer.toHexString(cb.getCurrentTextColor()));
-        cb.performClick();
-        System.out.println(cb.isChecked() + " " + Integer.toHexString(cb.getCurrentTextColor()));
+        assertEquals("5Hz", text(gga, R.id.tv_hz));
+        assertEquals("1Hz", text(activity.findViewById(R.id.layout_rmc), R.id.tv_hz));
+        CheckBox ggaBox = gga.findViewById(R.id.cb_check);
+        assertEquals("GGA", ggaBox.getText().toString());
+        ggaBox.performClick();
+        assertEquals(0xFFAAAAAA, ggaBox.getCurrentTextColor());
+        ggaBox.performClick();
+        assertEquals(0xFF777777, ggaBox.getCurrentTextColor());
         tap(activity, R.id.ll_rtcm);
         pick(7);
-        System.out.println(AppHost.texts(AppHost.current(activity).getView()));
+        assertTrue(AppHost.texts(AppHost.current(activity).getView()).contains("RTCM rate\n100Hz\n"));
         back(activity);
+
+        // Satellite frequency: each constellation's list folds open and shut, and checks all or none.
         tap(activity, R.id.ll_gnss_satellite_frequency);
-        System.out.println(AppHost.texts(AppHost.current(activity).getView()));
+        assertTrue(AppHost.current(activity) instanceof GnssSatelliteFrequencyFragment);
         View gps = activity.findViewById(R.id.multi_gps);
-        RecyclerView rv = gps.findViewById(R.id.rv_check_item);
-        System.out.println("before w=" + gps.getWidth() + " rvparent w=" + ((View) rv.getParent()).getWidth() + " items " + rv.getAdapter().getItemCount());
-        gps.findViewById(R.id.ll_fold_or_open).performClick();
-        System.out.println("after click lp=" + rv.getLayoutParams().height + " mh=" + rv.getMeasuredHeight());
-        AppHost.idleFor(100);
-        System.out.println("100 lp=" + rv.getLayoutParams().height + " h=" + rv.getHeight());
-        AppHost.idleFor(1000);
-        System.out.println("1100 lp=" + rv.getLayoutParams().height + " h=" + rv.getHeight() + " mh=" + rv.getMeasuredHeight());
-        System.out.println(rv.getVisibility() + " " + rv.getChildCount() + " " + rv.getHeight());
-        System.out.println(AppHost.texts(gps));
-        gps.findViewById(R.id.tv_filled_or_clear).performClick();
-        AppHost.idle();
-        System.out.println(AppHost.texts(gps));
-        for (int i = 0; i < rv.getChildCount(); i++) System.out.print(((CheckBox) rv.getChildAt(i).findViewById(R.id.cb_check)).isChecked() + " ");
-        System.out.println();
-        gps.findViewById(R.id.tv_filled_or_clear).performClick();
-        AppHost.idle();
-        System.out.println(AppHost.texts(gps));
-        for (int i = 0; i < rv.getChildCount(); i++) System.out.print(((CheckBox) rv.getChildAt(i).findViewById(R.id.cb_check)).isChecked() + " ");
+        RecyclerView signals = gps.findViewById(R.id.rv_check_item);
         gps.findViewById(R.id.ll_fold_or_open).performClick();
         AppHost.idleFor(1000);
-        System.out.println(rv.getVisibility() + " " + rv.getChildCount());
-        System.out.println(device.getReceived().subList(sent, device.getReceived().size()));
+        assertEquals("GPS\nClear\nL1CA\nL1C\nL1P\nL2C\nL2P\nL5\n", AppHost.texts(gps));
+        assertEquals(List.of(true, true, true, true, true, true), ticks(signals));
+        gps.findViewById(R.id.tv_filled_or_clear).performClick();
+        assertEquals(List.of(false, false, false, false, false, false), ticks(signals));
+        assertEquals("Check all", text(gps, R.id.tv_filled_or_clear));
+        signals.getChildAt(1).performClick();
+        assertEquals(List.of(false, true, false, false, false, false), ticks(signals));
+        gps.findViewById(R.id.tv_filled_or_clear).performClick();
+        assertEquals(List.of(true, true, true, true, true, true), ticks(signals));
+        assertEquals("Clear", text(gps, R.id.tv_filled_or_clear));
+        gps.findViewById(R.id.ll_fold_or_open).performClick();
+        AppHost.idleFor(1000);
+        assertEquals("GPS\n", AppHost.texts(gps));
+
+        assertEquals(List.of(), device.getReceived().subList(sent, device.getReceived().size()));
     }
 }
