@@ -32,8 +32,8 @@ import static org.junit.Assert.assertTrue;
 public class CubeBaseStationTest {
 
     @After
-    public void close() throws Exception {
-        CubeHomeTest.closeApp();
+    public void close() {
+        AppHost.finish();
     }
 
     /**

@@ -31,8 +31,8 @@ import static org.junit.Assert.assertTrue;
 public class CubeGnssTest {
 
     @After
-    public void close() throws Exception {
-        CubeHomeTest.closeApp();
+    public void close() {
+        AppHost.finish();
     }
 
     private static String text(View root, int id) {

@@ -7,15 +7,10 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.valledor.configrtk.GlobalDataPresenter;
 import com.valledor.configrtk.MainActivity;
 import com.valledor.configrtk.R;
 import com.valledor.configrtk.device.StandInDevice;
 import com.valledor.configrtk.host.AppHost;
-import com.valledor.configrtk.presenter.BlePresenter;
-import com.valledor.configrtk.presenter.DevicePagePresenter;
 import com.valledor.configrtk.ui.BlueListFragment;
 import com.valledor.configrtk.ui.UserCenterFragment;
 
@@ -23,10 +18,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
@@ -38,8 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CubeHomeTest {
 
-    static ActivityController<MainActivity> controller;
-
     /**
      * A cube with a modern AT version; its home screen is CubeHomeFragment.
      */
@@ -49,42 +40,18 @@ public class CubeHomeTest {
     }
 
     /**
-     * Starts the app and connects to the device as a user does: the device list, its row, the
-     * dialog's confirm. The cube's home screen is shown afterwards.
+     * Starts the app and connects to the device as a user does; the cube's home screen is shown
+     * afterwards.
      */
     static MainActivity connect(StandInDevice device) {
-        controller = AppHost.start(device);
-        MainActivity activity = controller.get();
-        tap(activity, R.id.tv_blue_list);
-        RecyclerView list = activity.findViewById(R.id.rv_bluetooth_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
-        AppHost.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        AppHost.idleFor(3000);
+        MainActivity activity = AppHost.start(device).get();
+        AppHost.connect(activity, device);
         return activity;
     }
 
-    /**
-     * Closes the app as a phone does when its process ends: the activity is destroyed and the app's
-     * singletons are dropped, so the next test starts as a fresh process.
-     */
     @After
-    public void close() throws Exception {
-        closeApp();
-    }
-
-    static void closeApp() throws Exception {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-            controller = null;
-        }
-        for (Class<?> type : new Class<?>[]{BlePresenter.class, GlobalDataPresenter.class, DevicePagePresenter.class}) {
-            Field instance = type.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+    public void close() {
+        AppHost.finish();
     }
 
     /**

@@ -38,8 +38,8 @@ import static org.junit.Assert.assertTrue;
 public class CubeMeasureStationTest {
 
     @After
-    public void close() throws Exception {
-        CubeHomeTest.closeApp();
+    public void close() {
+        AppHost.finish();
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.valledor.configrtk.ui.cube;
 
 import android.widget.CompoundButton;
-import android.widget.EditText;
 
 import com.valledor.configrtk.MainActivity;
 import com.valledor.configrtk.R;
@@ -13,54 +12,54 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.back;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.connect;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.cube;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.prompt;
+import static com.valledor.configrtk.ui.cube.CubeHomeTest.sentSince;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class CubeSystemSettingsTest {
 
     @After
-    public void close() throws Exception {
-        CubeHomeTest.closeApp();
+    public void close() {
+        AppHost.finish();
     }
 
     @Test
-    public void explore() {
-        StandInDevice device = cube().set("ICE_WKMD", "0").set("ICE_TILT", "0").set("ICE_VECTOR", "0.0,0.0,0.0,0.0,0.0,1.8512");
+    public void storageSwitchFollowsTheDeviceAndRowsLeadOn() {
+        StandInDevice device = cube().set("ICE_WKMD", "0").set("ICE_INTF", "1");
         MainActivity activity = connect(device);
         tap(activity, R.id.ll_system_settings);
-        System.out.println(AppHost.texts(AppHost.current(activity).getView()));
-        CompoundButton sw = activity.findViewById(R.id.sw_open);
-        System.out.println("sw " + sw.isChecked());
-        sw.performClick();
-        AppHost.idleFor(2000);
-        System.out.println("sw " + sw.isChecked() + " " + device.get("ICE_INTF") + " " + prompt() + " " + device.getReceived());
+        assertTrue(AppHost.current(activity) instanceof SystemSettingsFragment);
+        CompoundButton storage = activity.findViewById(R.id.sw_open);
+        assertTrue(storage.isChecked());
+
+        int sent = device.getReceived().size();
+        tap(activity, R.id.sw_open);
+        assertEquals(List.of("AT+ICE_INTF=0", "AT+ICE_INTF"), sentSince(device, sent));
+        assertEquals("0", device.get("ICE_INTF"));
+        assertFalse(storage.isChecked());
+        assertEquals("Settings saved", prompt());
+        tap(activity, R.id.sw_open);
+        assertEquals("1", device.get("ICE_INTF"));
+        assertTrue(storage.isChecked());
+        assertEquals("Settings saved", prompt());
+
         tap(activity, R.id.ll_tilt_measuring);
-        AppHost.idleFor(2000);
-        System.out.println(AppHost.current(activity) + " " + AppHost.texts(AppHost.current(activity).getView()));
-        System.out.println(prompt() + " " + device.getReceived());
-        CompoundButton tilt = activity.findViewById(R.id.sc_enable);
-        tilt.performClick();
-        AppHost.idleFor(2000);
-        System.out.println(prompt() + " " + device.getReceived() + " " + device.get("ICE_TILT"));
-        EditText rod = activity.findViewById(R.id.et_length_of_alignment_rod);
-        rod.setText("2.5");
-        AppHost.idle();
-        System.out.println(prompt());
-        rod.setText("2.5.");
-        AppHost.idle();
-        System.out.println(prompt());
-        tap(activity, R.id.tv_save);
-        AppHost.idleFor(2000);
-        System.out.println(prompt() + " " + device.getReceived() + " " + device.get("ICE_VECTOR"));
+        assertTrue(AppHost.current(activity) instanceof TiltMeasuringFragment);
+        prompt();
         back(activity);
-        device.set("ICE_TILT", "1");
-        tap(activity, R.id.ll_tilt_measuring);
-        AppHost.idleFor(2000);
-        System.out.println(AppHost.current(activity) + " " + AppHost.texts(AppHost.current(activity).getView()));
-        System.out.println(prompt() + " " + device.getReceived());
+        tap(activity, R.id.ll_gnss_satellite_frequency);
+        assertTrue(AppHost.current(activity) instanceof GnssSatelliteFrequencyFragment);
+        back(activity);
+        tap(activity, R.id.ll_gnss_data_format);
+        assertTrue(AppHost.current(activity) instanceof GnssDataFormatFragment);
     }
 }

@@ -29,8 +29,8 @@ import static org.junit.Assert.assertTrue;
 public class CubeWorkModeTest {
 
     @After
-    public void close() throws Exception {
-        CubeHomeTest.closeApp();
+    public void close() {
+        AppHost.finish();
     }
 
     private static void tapIn(MainActivity activity, int card, int id) {
