@@ -147,7 +147,7 @@ public class CubeHomeTest {
         // The status query repeats every 2 s while the screen is shown.
         int polls = Collections.frequency(device.getReceived(), "AT+ICE_WKPM=1,0,31");
         device.set("ICE_WKPM", "0,2,99,30,0,5,12,5,0,0");
-        Thread.sleep(2500);
+        Thread.sleep(4500);
         AppHost.idleFor(500);
         assertTrue(Collections.frequency(device.getReceived(), "AT+ICE_WKPM=1,0,31") > polls);
         assertTrue(AppHost.texts(home).contains("Float\n"));

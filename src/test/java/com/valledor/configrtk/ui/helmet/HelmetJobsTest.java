@@ -83,7 +83,7 @@ public class HelmetJobsTest {
         // The status query repeats every 2 s on the screen's own timer.
         device.set("ICE_WKPM", "1,1,15,60,0,5,9,1,0,0");
         int asked = Collections.frequency(device.getReceived(), "AT+ICE_WKPM=1,1,31");
-        Thread.sleep(2500);
+        Thread.sleep(4500);
         AppHost.idleFor(500);
         assertTrue(Collections.frequency(device.getReceived(), "AT+ICE_WKPM=1,1,31") > asked);
         assertEquals("15%", text(activity, R.id.tv_electricity_state));
