@@ -28,9 +28,7 @@ public class StartApp {
 
     @Test
     public void start() throws IOException {
-        MainActivity activity = AppHost.start(new StandInDevice(
-                System.getProperty("imei", "862345678901234"),
-                System.getProperty("version", "CUBE1.0.0,V1.0.C,RTK"))).get();
+        MainActivity activity = AppHost.start(new StandInDevice("862345678901234", "CUBE1.0.0,V1.0.C,RTK")).get();
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen: " + AppHost.current(activity).getClass().getSimpleName());
         System.out.print(AppHost.texts(root));
