@@ -46,8 +46,12 @@ def r_fields(path):
 
 def styleables(path):
     """{name: text} of the styleable arrays and indices of an R.java, without spaces."""
-    found = {}
-    for match in re.finditer(r'static final int(\[\])? (\w+)\s*=\s*([^;]+);', open(path, encoding='utf-8').read()):
+    found, text = {}, open(path, encoding='utf-8').read()
+    text = text[text.index('class styleable'):]
+    end = text.find('static final class')
+    if end >= 0:
+        text = text[:end]
+    for match in re.finditer(r'static final int(\[\])? (\w+)\s*=\s*([^;]+);', text):
         found[match.group(2)] = re.sub(r'\s', '', match.group(3)).lower()
     return found
 
@@ -107,15 +111,15 @@ wrong = ['%s/%s: shipped 0x%08x, aapt2 0x%08x' % (kind, name, value, generated[(
          and generated[(kind, name)] != value]
 ours, theirs = styleables(os.path.join(project, SHIPPED_R[0])), styleables(os.path.join(java, APP.replace('.', '/'), 'R.java'))
 wrong += ['styleable %s: shipped %s, aapt2 %s' % (name, text, theirs.get(name))
-          for name, text in sorted(ours.items()) if (name.startswith(('MultiMarquee', 'RadioSelect'))
-                                                     and text != theirs.get(name))]
+          for name, text in sorted(ours.items()) if text != theirs.get(name)]
 if wrong:
     sys.exit('resource ids differ from the shipped R files:\n' + '\n'.join(wrong))
 
 shutil.rmtree(gen_r, ignore_errors=True)
+shipped_paths = [os.path.relpath(path, 'src/main/java') for path in SHIPPED_R]
 for path in glob.glob(os.path.join(java, '**', 'R.java'), recursive=True):
     relative = os.path.relpath(path, java)
-    if relative not in [p[len('src/main/java/'):] for p in SHIPPED_R]:
+    if relative not in shipped_paths:
         os.makedirs(os.path.dirname(os.path.join(gen_r, relative)), exist_ok=True)
         shutil.copy(path, os.path.join(gen_r, relative))
 
