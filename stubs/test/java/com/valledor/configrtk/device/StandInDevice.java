@@ -43,11 +43,11 @@ public class StandInDevice {
      * Queries that carry arguments and are answered with the stored value, e.g. the status query
      * "AT+ICE_WKPM=1,1,31" answered with "+ICE_WKPM=<status>".
      */
-    private static final String[] STATUS_QUERIES = {"ICE_WKPM"};
+    private static final List<String> STATUS_QUERIES = List.of("ICE_WKPM");
     /**
      * Commands that only do something and answer OK.
      */
-    private static final String[] ACTIONS = {"ICE_RESET"};
+    private static final List<String> ACTIONS = List.of("ICE_RESET");
 
     private final String imei;
     private final Map<String, String> settings = new HashMap<>();
@@ -123,13 +123,16 @@ public class StandInDevice {
     }
 
     /**
-     * The device sends one notification of its own, as it comes, e.g. a piece of a reply.
+     * The device sends one notification, as it comes, e.g. a reply or a piece of one. Nothing arrives
+     * once the link is down or the app has closed it.
      */
     public void send(String chunk) {
         final BluetoothGattCallback callback = app;
         handler.post(() -> {
-            notify.setValue(chunk.getBytes(StandardCharsets.UTF_8));
-            callback.onCharacteristicChanged(gatt, notify);
+            if (callback != null && callback == app && !shadowOf(gatt).isClosed()) {
+                notify.setValue(chunk.getBytes(StandardCharsets.UTF_8));
+                callback.onCharacteristicChanged(gatt, notify);
+            }
         });
     }
 
@@ -177,32 +180,14 @@ public class StandInDevice {
         String body = command.substring(plus + 1);
         int equals = body.indexOf('=');
         String name = equals < 0 ? body : body.substring(0, equals);
-        for (String action : ACTIONS) {
-            if (action.equals(name)) {
-                return "OK";
-            }
+        if (ACTIONS.contains(name)) {
+            return "OK";
         }
-        for (String status : STATUS_QUERIES) {
-            if (status.equals(name)) {
-                return settings.containsKey(name) ? "+" + name + "=" + settings.get(name) : "ERROR";
-            }
-        }
-        if (equals < 0) {
+        if (equals < 0 || STATUS_QUERIES.contains(name)) {
             return settings.containsKey(name) ? "+" + name + "=" + settings.get(name) : "ERROR";
         }
         settings.put(name, body.substring(equals + 1));
         return "OK";
-    }
-
-    private void reply(String command) {
-        final String line = answer(command) + "\r\n";
-        final BluetoothGattCallback callback = app;
-        handler.post(() -> {
-            if (callback != null && callback == app && !shadowOf(gatt).isClosed()) {
-                notify.setValue(line.getBytes(StandardCharsets.UTF_8));
-                callback.onCharacteristicChanged(gatt, notify);
-            }
-        });
     }
 
     /**
@@ -238,7 +223,7 @@ public class StandInDevice {
                 return;
             }
             app.onCharacteristicWrite(g, characteristic, status);
-            reply(new String(characteristic.getValue(), StandardCharsets.UTF_8).trim());
+            send(answer(new String(characteristic.getValue(), StandardCharsets.UTF_8).trim()) + "\r\n");
         }
     }
 }
