@@ -104,6 +104,15 @@ public final class AppHost {
     }
 
     /**
+     * Starts the app with the device in range and connects to it as a user does.
+     */
+    public static MainActivity connect(StandInDevice device) {
+        MainActivity activity = start(device).get();
+        connect(activity, device);
+        return activity;
+    }
+
+    /**
      * Connects as a user does, from the start screen or the Bluetooth list: taps the device's row and
      * confirms the dialog, then lets the app open the device's home screen.
      */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import static com.valledor.configrtk.ui.cube.CubeHomeTest.connect;
+import static com.valledor.configrtk.host.AppHost.connect;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.cube;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.pick;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.prompt;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.back;
-import static com.valledor.configrtk.ui.cube.CubeHomeTest.connect;
+import static com.valledor.configrtk.host.AppHost.connect;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.cube;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.pick;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.tap;

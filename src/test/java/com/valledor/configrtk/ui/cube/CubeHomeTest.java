@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 import java.util.List;
 
+import static com.valledor.configrtk.host.AppHost.connect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,16 +38,6 @@ public class CubeHomeTest {
     static StandInDevice cube() {
         return new StandInDevice("862345678901234", "CUBE1.0.0,V1.0.C,RTK")
                 .set("ICE_WKPM", "0,2,99,80,2,4,28,5,2,2").set("ICE_INTF", "1");
-    }
-
-    /**
-     * Starts the app and connects to the device as a user does; the cube's home screen is shown
-     * afterwards.
-     */
-    static MainActivity connect(StandInDevice device) {
-        MainActivity activity = AppHost.start(device).get();
-        AppHost.connect(activity, device);
-        return activity;
     }
 
     @After

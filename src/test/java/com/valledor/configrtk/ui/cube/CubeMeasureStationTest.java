@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.back;
-import static com.valledor.configrtk.ui.cube.CubeHomeTest.connect;
+import static com.valledor.configrtk.host.AppHost.connect;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.cube;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.find;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.pick;

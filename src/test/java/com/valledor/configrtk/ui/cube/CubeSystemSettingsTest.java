@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.back;
-import static com.valledor.configrtk.ui.cube.CubeHomeTest.connect;
+import static com.valledor.configrtk.host.AppHost.connect;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.cube;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.prompt;
 import static com.valledor.configrtk.ui.cube.CubeHomeTest.sentSince;

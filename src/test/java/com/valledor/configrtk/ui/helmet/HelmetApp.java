@@ -13,8 +13,7 @@ import com.valledor.configrtk.host.AppHost;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The helmet tests' common part: a seeded stand-in helmet, connecting to it as a user does, opening
- * screens by tapping rows.
+ * The helmet tests' common part: a seeded stand-in helmet, opening screens by tapping rows.
  */
 final class HelmetApp {
 
@@ -35,15 +34,6 @@ final class HelmetApp {
                 .set("ICE_NTRIP", "0,1.2.3.4,2101,nu,np,MP1")
                 .set("ICE_LOGOUT", "0")
                 .set("ICE_JTT808", "5.6.7.8,7000");
-    }
-
-    /**
-     * Starts the app, connects to the device as a user does, and waits for the helmet home.
-     */
-    static MainActivity connect(StandInDevice device) {
-        MainActivity activity = AppHost.start(device).get();
-        AppHost.connect(activity, device);
-        return activity;
     }
 
     /**

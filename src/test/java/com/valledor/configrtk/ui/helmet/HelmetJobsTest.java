@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Collections;
 
-import static com.valledor.configrtk.ui.helmet.HelmetApp.connect;
+import static com.valledor.configrtk.host.AppHost.connect;
 import static com.valledor.configrtk.ui.helmet.HelmetApp.dialogTexts;
 import static com.valledor.configrtk.ui.helmet.HelmetApp.helmet;
 import static com.valledor.configrtk.ui.helmet.HelmetApp.open;

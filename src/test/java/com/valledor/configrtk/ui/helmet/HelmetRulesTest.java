@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 
-import static com.valledor.configrtk.ui.helmet.HelmetApp.connect;
+import static com.valledor.configrtk.host.AppHost.connect;
 import static com.valledor.configrtk.ui.helmet.HelmetApp.helmet;
 import static com.valledor.configrtk.ui.helmet.HelmetApp.open;
 import static com.valledor.configrtk.ui.helmet.HelmetApp.tap;

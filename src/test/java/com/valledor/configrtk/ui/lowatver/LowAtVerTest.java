@@ -38,8 +38,7 @@ public class LowAtVerTest {
      * Connects as a user does (device list, tap the row, confirm) and lands on the low-version home.
      */
     static MainActivity connect(StandInDevice device) {
-        MainActivity activity = AppHost.start(device).get();
-        AppHost.connect(activity, device);
+        MainActivity activity = AppHost.connect(device);
         assertTrue(AppHost.current(activity) instanceof LowAtVerFragment);
         return activity;
     }

@@ -47,8 +47,7 @@ public class PdpHomeTest {
      * Starts the app and connects as a user does. Ends on the PDP home.
      */
     static MainActivity connect(StandInDevice device) {
-        MainActivity activity = AppHost.start(device).get();
-        AppHost.connect(activity, device);
+        MainActivity activity = AppHost.connect(device);
         AppHost.idleFor(3000);
         assertTrue(AppHost.current(activity) instanceof PdpFragment);
         return activity;

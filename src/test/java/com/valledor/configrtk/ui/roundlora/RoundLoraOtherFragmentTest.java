@@ -27,8 +27,7 @@ public class RoundLoraOtherFragmentTest {
      * Connects to the round LoRa device and opens its other settings.
      */
     private RoundLoraOtherFragment open(StandInDevice device) {
-        activity = AppHost.start(device).get();
-        AppHost.connect(activity, device);
+        activity = AppHost.connect(device);
         return reopen();
     }
 
