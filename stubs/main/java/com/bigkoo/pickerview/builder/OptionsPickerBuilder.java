@@ -82,7 +82,6 @@ public class OptionsPickerBuilder {
      * one column, as here, it changes nothing.
      */
     public OptionsPickerBuilder isRestoreItem(boolean isRestoreItem) {
-        mPickerOptions.isRestoreItem = isRestoreItem;
         return this;
     }
 

@@ -18,7 +18,6 @@ public class PickerOptions {
     public OnOptionsSelectChangeListener optionsSelectChangeListener;
 
     public int option1;
-    public boolean isRestoreItem;
 
     public int textSizeSubmitCancel = 17;
     public int textSizeContent = 18;
