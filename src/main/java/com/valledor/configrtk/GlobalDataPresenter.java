@@ -62,6 +62,7 @@ public class GlobalDataPresenter {
             /*按指令头匹配*/
             switch (parseHeadAndData[0]) {
                 case "+ICE_VER":
+                    deviceInfo.getFirmware().setRaw(dataSplit[0]);
                     if (dataSplit[0].startsWith("CubeV")) {//适配CubeV开头的固件版本
                         deviceInfo.setDeviceType(CmdEntity.DeviceType.CUBE);
                         deviceInfo.getFirmware().setFirmware(dataSplit[0].substring("CubeV".length()));
@@ -661,7 +662,7 @@ public class GlobalDataPresenter {
                 pdpParameter.getNtrIpBean().setUserName(clientStrSplit[3]);
                 pdpParameter.getNtrIpBean().setUserPwd(clientStrSplit[4]);
                 pdpParameter.getNtrIpBean().setMountPoint(clientStrSplit[5]);
-                pdpParameter.getNtrIpBean().setIceNtrIp(false);
+                // The ICE flag comes from +ICE_NTRIPAUTO alone: the device keeps its caster while ICE NTRIP is on.
                 break;
         }
     }

@@ -150,9 +150,18 @@ public class DeviceInfoBean {
         private String firmware = "";
         private String at = "";
         private String rtk = "";
+        private String raw = "";//设备上报的固件字段原文, e.g. "CubeV1.0.6"
 
         public String getFirmware() {
             return firmware;
+        }
+
+        public String getRaw() {
+            return raw;
+        }
+
+        public void setRaw(String raw) {
+            this.raw = raw;
         }
 
         public void setFirmware(String firmware) {

@@ -75,8 +75,8 @@ public class StartFragment extends BaseFragment<MainActivity, FragmentStartBindi
     protected void init(View contentView, Bundle savedInstanceState) {
         mActivity.setTitle(getString(R.string.home));
 
-        mBinding.ivUserCenter.setOnClickListener(view -> {
-        });
+        mBinding.ivUserCenter.setOnClickListener(view -> NavHostFragment.findNavController(StartFragment.this)
+                .navigate(R.id.action_StartFragment_to_UserCenterFragment));
 
         mBinding.clScan.setOnClickListener(view -> {
             // Permissions are checked one at a time, camera first and then storage. A missing one

@@ -694,9 +694,9 @@ public class BaseStationFragment extends BaseFragment<MainActivity, FragmentBase
                     if (diffServerChoose == -1) {
                         return false;
                     } else if (diffServerChoose == 0) {
-                        return uploadNtripBean.isConfig();
+                        if (!uploadNtripBean.isConfig()) return false;
                     } else if (diffServerChoose == 1) {
-                        return uploadMqttBean.isConfig();
+                        if (!uploadMqttBean.isConfig()) return false;
                     }
                 } else if (uploadChoose == 1) {
                     // Wi-Fi also requires the Wi-Fi label to show a value; an empty label keeps
@@ -707,14 +707,14 @@ public class BaseStationFragment extends BaseFragment<MainActivity, FragmentBase
                     if (diffServerChoose == -1) {
                         return false;
                     } else if (diffServerChoose == 0) {
-                        return uploadNtripBean.isConfig();
+                        if (!uploadNtripBean.isConfig()) return false;
                     } else if (diffServerChoose == 1) {
-                        return uploadMqttBean.isConfig();
+                        if (!uploadMqttBean.isConfig()) return false;
                     }
                 } else if (uploadChoose == 3) {
                     // LoRa needs both a channel and an ID. If initData could not find the device's
                     // values in the constant lists, both stay at -1 and Save stays disabled.
-                    return loraChoose != -1 && loraIdChoose != -1;
+                    if (loraChoose == -1 || loraIdChoose == -1) return false;
                 }
 
                 if (mode == CmdEntity.CubeWorkMode.CUBE_BENCHMARK_DIFF) {
@@ -743,7 +743,8 @@ public class BaseStationFragment extends BaseFragment<MainActivity, FragmentBase
                         return diffLocationLoraChoose != -1 && diffLocationLoraIdChoose != -1;
                     }
                 }
-                // Bluetooth needs no further settings on either side.
+                // The upload side is complete here, and for a difference base the calibration side
+                // too. Bluetooth needs no further settings on either side.
                 return true;
             }
             default: {

@@ -74,9 +74,10 @@ public class TiltMeasuringFragment extends BaseFragment<MainActivity, FragmentTi
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // An empty field is ignored, so clearing it keeps the last parsed rod length.
+                // An empty field is ignored, so clearing it keeps the last parsed rod length. The
+                // length the vector reply fills in (the field has no focus) is kept whatever the switch.
                 if (charSequence.toString().length() > 0) {
-                    if (allowedToEnter(mBinding.etLengthOfAlignmentRod)) {
+                    if (!mBinding.etLengthOfAlignmentRod.hasFocus() || allowedToEnter(mBinding.etLengthOfAlignmentRod)) {
                         // Non-numeric input such as "1.2." keeps the previous length and shows a
                         // prompt; "1.5" sets it to 1.5.
                         lengthOfAlignmentRod = contentMonitoring(lengthOfAlignmentRod, charSequence.toString());
@@ -169,7 +170,7 @@ public class TiltMeasuringFragment extends BaseFragment<MainActivity, FragmentTi
     }
 
     /**
-     * Keeps the rod length unchanged while tilt measuring is off, and closes the keyboard before
+     * Keeps a typed rod length from counting while tilt measuring is off, and closes the keyboard before
      * showing the prompt.
      */
     private boolean allowedToEnter(View view) {

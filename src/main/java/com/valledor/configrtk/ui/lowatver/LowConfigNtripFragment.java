@@ -152,12 +152,11 @@ public class LowConfigNtripFragment extends BaseFragment<MainActivity, FragmentC
      * callbacks last reported.
      */
     private void setNtripConfig() {
-        String devType= GlobalDataPresenter.getInstance().deviceInfo.getFirmware().getFirmware();
+        String devType= GlobalDataPresenter.getInstance().deviceInfo.getFirmware().getRaw();
         String curfirmwareNum = GlobalDataPresenter.getInstance().deviceInfo.getFirmwareNum();
 
-        // indexOf > 0 needs "CubeV" after at least one leading character. compareTo is a plain
-        // string comparison: "1.0.3" passes, but "1.0.10" does not, because '1' < '2'.
-        if(devType.indexOf("CubeV")>0&&curfirmwareNum.compareTo("1.0.2")>0){
+        // A "CubeV" firmware newer than 1.0.2, compared part by part as numbers, takes the version.
+        if(devType.indexOf("CubeV")>=0&&compareVersions(curfirmwareNum, "1.0.2")>0){
             // The V2 command also carries ntripVer. The other branch leaves it out.
             sendData(CmdEntity.getInstance().assemblyNtrIpV2(GlobalDataPresenter.getInstance()
                     .lowAtVer.getNtrIpBean().getType(), ip, port, userName, userPws, mount, ntripVer));
@@ -171,6 +170,21 @@ public class LowConfigNtripFragment extends BaseFragment<MainActivity, FragmentC
 
     }
 
+
+    /**
+     * Compares two "d.d.d" versions part by part as numbers, so "1.0.10" is newer than "1.0.2". An
+     * empty version, as getFirmwareNum gives for a firmware without one, is older than any.
+     */
+    private static int compareVersions(String version, String other) {
+        if (version.isEmpty()) return -1;
+        String[] parts = version.split("\\.");
+        String[] otherParts = other.split("\\.");
+        for (int i = 0; i < 3; i++) {
+            int difference = Integer.compare(Integer.parseInt(parts[i]), Integer.parseInt(otherParts[i]));
+            if (difference != 0) return difference;
+        }
+        return 0;
+    }
 
     private void intData() {
         updateData();

@@ -135,8 +135,9 @@ public class LowTiltMeasuringFragment extends BaseFragment<MainActivity, Fragmen
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // 为空，代表清空状态
-                if (s.toString().length() > 0 && allowedToEnter(mBinding.etLengthOfAlignmentRod)) {
+                // 为空，代表清空状态. The length the vector reply fills in (the field has no focus) is
+                // kept whatever the switch.
+                if (s.toString().length() > 0 && (!mBinding.etLengthOfAlignmentRod.hasFocus() || allowedToEnter(mBinding.etLengthOfAlignmentRod))) {
                     // Clearing the field keeps the last parsed length rather than resetting it to
                     // 0.
                     lengthOfAlignmentRod = contentMonitoring(lengthOfAlignmentRod, s.toString());

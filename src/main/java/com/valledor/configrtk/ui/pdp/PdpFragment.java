@@ -82,6 +82,7 @@ public class PdpFragment extends BaseFragment<MainActivity, FragmentPdpBinding> 
         sendData(NtrIpBean.obtainNtrIpAuto()); // 获取自动连接上的IP信息
         sendData(CmdEntity.getInstance().obtainMqtt()); // 获取MQTT信息
         sendData(CmdEntity.getInstance().obtainNtrIpFromTheDevice()); // 获取手动手动配置的IP信息
+        sendData("AT+ICE_ACTIVATE\r\n"); // the activation date that the home shows
     }
 
     /**

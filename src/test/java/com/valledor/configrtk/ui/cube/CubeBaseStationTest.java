@@ -160,6 +160,18 @@ public class CubeBaseStationTest {
         pick(0);
         assertTrue(save.isEnabled());
 
+        // A complete upload over 4G does not stand in for the calibration side.
+        tap(activity, R.id.ll_choose_connect);
+        pick(0);
+        tap(activity, R.id.ll_choose_diff_server);
+        pick(1);
+        assertTrue(save.isEnabled());
+        tap(activity, R.id.ll_diff_location_connect);
+        pick(0);
+        assertFalse(save.isEnabled());
+        tap(activity, R.id.ll_choose_connect);
+        pick(2);
+
         // The automatic benchmark sends only its upload side.
         tap(activity, R.id.ll_choose_location);
         pick(1);

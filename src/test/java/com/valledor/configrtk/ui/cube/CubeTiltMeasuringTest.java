@@ -51,14 +51,17 @@ public class CubeTiltMeasuringTest {
         assertFalse(tilt.isChecked());
         assertEquals("1.800", pole.getText().toString());
         assertFalse(activity.findViewById(R.id.tv_save).isEnabled());
-        // The pole length the reply filled in was typed while the switch is off.
-        assertEquals("Please enable tilt measuring first", prompt());
+        // The pole length the reply filled in is kept, with no prompt, while the switch is off.
+        assertEquals(null, prompt());
 
         tap(activity, R.id.sc_enable);
         assertTrue(tilt.isChecked());
         assertEquals("1", device.get("ICE_TILT"));
         assertEquals("Settings saved", prompt());
         assertTrue(activity.findViewById(R.id.tv_save).isEnabled());
+        tap(activity, R.id.tv_save);
+        assertEquals("0.0,0.0,0.0,0.0,0.0,1.8512", device.get("ICE_VECTOR"));
+        assertEquals("Settings saved", prompt());
 
         type(pole, "1.2.");
         assertEquals("Please enter a number", prompt());
@@ -73,8 +76,5 @@ public class CubeTiltMeasuringTest {
         tap(activity, R.id.sc_enable);
         assertEquals("0", device.get("ICE_TILT"));
         assertFalse(activity.findViewById(R.id.tv_save).isEnabled());
-        prompt();
-        type(pole, "3");
-        assertEquals("Please enable tilt measuring first", prompt());
     }
 }

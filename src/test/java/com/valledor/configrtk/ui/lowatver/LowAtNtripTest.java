@@ -1,6 +1,7 @@
 package com.valledor.configrtk.ui.lowatver;
 
 import android.view.View;
+import android.widget.Spinner;
 
 import com.valledor.configrtk.MainActivity;
 import com.valledor.configrtk.R;
@@ -10,6 +11,8 @@ import com.valledor.configrtk.host.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,5 +35,20 @@ public class LowAtNtripTest {
 
         assertEquals("0,5.6.7.8,2101,nu,np,MP2", device.get("ICE_NTRIP"));
         assertTrue(LowAtVerTest.shownDialog().contains(activity.getString(R.string.config_suc)));
+    }
+
+    @Test
+    public void aCubeVNewerThan102IsSentTheChosenNtripVersion() {
+        Map<String, String> sent = Map.of("CubeV1.0.6", "0,5.6.7.8,2101,nu,np,MP,2.0",
+                "CubeV1.0.10", "0,5.6.7.8,2101,nu,np,MP,2.0", "CubeV1.0.2", "0,5.6.7.8,2101,nu,np,MP");
+        for (Map.Entry<String, String> firmware : sent.entrySet()) {
+            StandInDevice device = LowAtVerTest.lowCube(firmware.getKey());
+            MainActivity activity = LowAtVerTest.open(device, R.id.ll_config_ntrip);
+            ((Spinner) activity.findViewById(R.id.sp_ntrip_ver)).setSelection(1);
+            AppHost.idle();
+            activity.findViewById(R.id.tv_save).performClick();
+            AppHost.idleFor(1000);
+            assertEquals(firmware.getKey(), firmware.getValue(), device.get("ICE_NTRIP"));
+        }
     }
 }

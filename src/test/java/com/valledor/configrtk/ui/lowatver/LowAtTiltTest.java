@@ -24,10 +24,15 @@ public class LowAtTiltTest {
         MainActivity activity = LowAtVerTest.open(device, R.id.ll_tilt_measuring);
         EditText pole = activity.findViewById(R.id.et_length_of_alignment_rod);
         assertEquals("1.500", pole.getText().toString());
-        // The read value goes through the field's watcher while the switch is off, which prompts.
-        ShadowDialog.getLatestDialog().dismiss();
+        // The read value is kept, with no prompt, while the switch is off.
+        assertEquals("", LowAtVerTest.shownDialog());
 
         activity.findViewById(R.id.sc_enable).performClick();
+        activity.findViewById(R.id.tv_save).performClick();
+        AppHost.idleFor(1000);
+        assertEquals("0.0,0.0,0.0,0.0,0.0,1.5512", device.get("ICE_VECTOR"));
+        ShadowDialog.getLatestDialog().dismiss();
+
         pole.setText("2.0");
         assertTrue(activity.findViewById(R.id.tv_save).isEnabled());
         activity.findViewById(R.id.tv_save).performClick();

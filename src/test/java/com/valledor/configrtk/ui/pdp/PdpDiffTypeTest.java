@@ -112,6 +112,15 @@ public class PdpDiffTypeTest {
     }
 
     @Test
+    public void iceNtripReadsBackAsIceNtripThoughTheDeviceKeepsItsCaster() {
+        StandInDevice device = PdpHomeTest.pdp().set("ICE_NETMODE", "2").set("ICE_NTRIPAUTO", "1");
+        MainActivity activity = PdpHomeTest.connect(device);
+        open(activity);
+        assertEquals("WiFi", PdpHomeTest.text(activity, R.id.tv_connect_mode));
+        assertEquals("ICE NTRIP", PdpHomeTest.text(activity, R.id.tv_diff_server));
+    }
+
+    @Test
     public void saveIsEnabledOnlyForACompleteSetup() {
         StandInDevice device = new StandInDevice(PdpHomeTest.IMEI, "PDP1.0.0,V1.0.C,RTK").set("ICE_LORA", "17000000,38400");
         MainActivity activity = PdpHomeTest.connect(device);

@@ -70,11 +70,12 @@ public class PdpHomeTest {
 
     @Test
     public void homeShowsTheDeviceOpensItsScreensAndDisconnects() {
-        StandInDevice device = pdp();
+        StandInDevice device = pdp().set("ICE_ACTIVATE", "1,2024-12-05");
         MainActivity activity = connect(device);
 
         assertEquals(Arrays.asList("AT+ICE_NETMODE", "AT+ICE_WIFI", "AT+ICE_CORS", "AT+ICE_LORA",
-                "AT+ICE_NTRIPAUTO", "AT+ICE_MQTT", "AT+ICE_NTRIP"), device.getReceived().subList(1, 8));
+                "AT+ICE_NTRIPAUTO", "AT+ICE_MQTT", "AT+ICE_NTRIP", "AT+ICE_ACTIVATE"), device.getReceived().subList(1, 9));
+        assertEquals("Activated: 2024-12-05", text(activity, R.id.tv_activation_time));
         assertEquals("IMEI: " + IMEI, text(activity, R.id.tv_device_imei));
         assertEquals("Firmware: 1.0.0", text(activity, R.id.tv_firmware_version));
         assertEquals("4G", text(activity, R.id.tv_network_config));
