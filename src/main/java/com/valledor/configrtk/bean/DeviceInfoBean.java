@@ -156,16 +156,16 @@ public class DeviceInfoBean {
             return firmware;
         }
 
+        public void setFirmware(String firmware) {
+            this.firmware = firmware;
+        }
+
         public String getRaw() {
             return raw;
         }
 
         public void setRaw(String raw) {
             this.raw = raw;
-        }
-
-        public void setFirmware(String firmware) {
-            this.firmware = firmware;
         }
 
         public String getAt() {
