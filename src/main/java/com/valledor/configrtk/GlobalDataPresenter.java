@@ -152,10 +152,8 @@ public class GlobalDataPresenter {
                             lowAtVer.setCorsAt10BLow(parseHeadAndData[1]);
                         }
                     }
-                    // Every "\r\n" pair is removed before splitting on "\n", so dataArr has two
-                    // entries only when the reply's lines are separated by a bare "\n". A reply
-                    // joined by "\r\n" stays one line here.
-                    String[] dataArr = strData.replace("\r\n", "").split("\n");
+                    // The reply's lines may be separated by "\r\n" or by a bare "\n".
+                    String[] dataArr = strData.split("\r?\n");
                     String mobileStationCors[] = dataArr[0].split("=");
                     String mobileStationCorsStr[] = mobileStationCors[1].split(",");
                     String baseStationCorsStr[] = new String[0];
@@ -600,7 +598,7 @@ public class GlobalDataPresenter {
             }
             return;
         } else {
-            String[] clientNtr = ntripData.trim().split("\n");
+            String[] clientNtr = ntripData.trim().split("\r?\n");
             String[] clientNtrIp = clientNtr[0].split("=");
             if (clientNtrIp.length > 1) {
                 clientStrSplit = clientNtrIp[1].split(",", -1);

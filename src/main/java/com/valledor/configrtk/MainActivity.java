@@ -75,6 +75,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
             Log.d(TAG, "打开蓝牙结果" + result.getResultCode());
             if (result.getResultCode() == RESULT_OK) {
                 //蓝牙初始化，失败会回调，开始扫描
+                showLoading();
                 startScan();
             }
         });

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valledor.configrtk.device.StandInDevice;
 import com.valledor.configrtk.host.AppHost;
 import com.valledor.configrtk.presenter.BlePresenter;
+import com.valledor.configrtk.receiver.BluetoothMonitorReceiver;
 import com.valledor.configrtk.ui.BlueListFragment;
 import com.valledor.configrtk.ui.DeviceFragment;
 import com.valledor.configrtk.ui.InputImeiFragment;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -203,6 +206,12 @@ public class ConnectJobsTest {
         choose(app, 0);
         assertEquals("ConfigRTK\nFollow the system\nScan\nScan the QR code on the device to connect\nEnter IMEI\n"
                 + "Bluetooth list\n", AppHost.texts(AppHost.current(app.get()).requireView()));
+        // Each drop-down row shows its own language, also in a row view handed back from the chosen one.
+        Spinner spinner = app.get().findViewById(R.id.sp_custom_language);
+        View chosen = spinner.getAdapter().getDropDownView(0, null, spinner);
+        View other = spinner.getAdapter().getDropDownView(2, chosen, spinner);
+        assertNotSame(chosen, other);
+        assertEquals(spinner.getAdapter().getItem(2), ((TextView) other).getText().toString());
     }
 
     @Test
@@ -219,6 +228,7 @@ public class ConnectJobsTest {
         shadowOf(activity).receiveResult(ask, Activity.RESULT_OK, null);
         AppHost.idleFor(100);
         assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(LoadingViewUtil.isLoading(activity));
         assertEquals(1, BlePresenter.getInstance().getBleDevices().size());
 
         AppHost.connect(activity, device);
@@ -234,6 +244,34 @@ public class ConnectJobsTest {
                 .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
         AppHost.idleFor(100);
         assertEquals("Bluetooth is switched off", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void closingTheAppEndsItsScanItsLinkAndItsListeners() {
+        StandInDevice device = new StandInDevice("862345678901234", UNKNOWN);
+        ActivityController<MainActivity> app = AppHost.start(device);
+        assertEquals(1, monitors());
+        // Closed while the start's scan runs: the scan ends with it, and so do its listeners.
+        app.pause().stop().destroy();
+        AppHost.idleFor(11000);
+        assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getActiveScans().isEmpty());
+        assertEquals(0, monitors());
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size());
+
+        // Closed while connected: the link is closed.
+        MainActivity activity = AppHost.start(device).get();
+        AppHost.connect(activity, device);
+        assertTrue(device.isConnected());
+        AppHost.finish();
+        assertFalse(device.isConnected());
+    }
+
+    /**
+     * How many of the app's Bluetooth state receivers are registered.
+     */
+    static long monitors() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.getBroadcastReceiver() instanceof BluetoothMonitorReceiver).count();
     }
 
     @Test

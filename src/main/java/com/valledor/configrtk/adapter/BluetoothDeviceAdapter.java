@@ -39,16 +39,19 @@ public class BluetoothDeviceAdapter extends RecyclerView.Adapter<BluetoothDevice
 
     @Override
     public void onBindViewHolder(@NonNull BluetoothDeviceViewHolder holder, int position) {
-        // An empty or null name hides the name view; a non-empty name is shown trimmed.
+        // An empty or null name hides the name view; a non-empty name is shown trimmed, also in a
+        // reused row that hid it.
         if (TextUtils.isEmpty(data.get(position).getName())) {
             holder.mBinding.tvBluetoothName.setVisibility(View.GONE);
         } else {
+            holder.mBinding.tvBluetoothName.setVisibility(View.VISIBLE);
             holder.mBinding.tvBluetoothName.setText(data.get(position).getName().trim());
         }
 
         if (TextUtils.isEmpty(data.get(position).getAddress())) {
             holder.mBinding.tvBluetoothAddress.setVisibility(View.GONE);
         } else {
+            holder.mBinding.tvBluetoothAddress.setVisibility(View.VISIBLE);
             holder.mBinding.tvBluetoothAddress.setText(data.get(position).getAddress());
         }
 

@@ -3,7 +3,6 @@ package com.valledor.configrtk.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
@@ -15,6 +14,7 @@ import com.valledor.configrtk.R;
 import com.valledor.configrtk.databinding.LayoutDrawerItemBinding;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -23,27 +23,31 @@ import java.util.List;
 public class MultiMarqueeDrawerAdapter extends RecyclerView.Adapter<MultiMarqueeDrawerAdapter.MultiMarqueeDrawerHolder> {
     private List<String> list;
     /**
-     * Holds one checkbox per created holder, in creation order. It is filled in the holder
-     * constructor, not in onBindViewHolder.
+     * Holds the check state of each item, by its position in list. Every item starts checked, as
+     * the row layout does.
      */
-    private List<CheckBox> boxList;
+    private List<Boolean> boxList;
     private CheckChangeListener listener;
 
     public MultiMarqueeDrawerAdapter(List<String> list) {
         this.list = list;
-        boxList = new ArrayList<>();
+        boxList = new ArrayList<>(Collections.nCopies(getItemCount(), true));
     }
 
     @Override
     public MultiMarqueeDrawerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_drawer_item, parent, false);
-        return new MultiMarqueeDrawerAdapter.MultiMarqueeDrawerHolder(view, boxList);
+        return new MultiMarqueeDrawerAdapter.MultiMarqueeDrawerHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull MultiMarqueeDrawerHolder holder, int position) {
         String label = list.get(position);
         holder.itemBinding.tvLabel.setText(label);
+        // A reused row shows this item's state, not the one it showed before.
+        holder.itemBinding.cbCheck.setOnCheckedChangeListener(null);
+        holder.itemBinding.cbCheck.setChecked(boxList.get(position));
+        holder.itemBinding.tvLabel.setTextColor(ContextCompat.getColor(holder.itemBinding.tvLabel.getContext(), boxList.get(position) ? R.color.font_color_333 : R.color.font_color_777777));
 
         holder.itemBinding.rlChecked.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -61,11 +65,11 @@ public class MultiMarqueeDrawerAdapter extends RecyclerView.Adapter<MultiMarquee
             }
         });
 
-        // Reports whether any registered box is still unchecked after each change. checkedAll and
-        // checkedNone fire this once per box.
+        // Keeps the item's state and reports whether any item is still unchecked after each change.
         holder.itemBinding.cbCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                boxList.set(holder.getAdapterPosition(), isChecked);
                 if (listener != null) {
                     listener.onClick(hasUnchecked());
                 }
@@ -79,12 +83,12 @@ public class MultiMarqueeDrawerAdapter extends RecyclerView.Adapter<MultiMarquee
     }
 
     /**
-     * Returns indices into boxList, which follow holder creation order.
+     * Returns the positions of the checked items.
      */
     public List<Integer> getCheckedList() {
         List<Integer> list = new ArrayList<>();
         for (int i = 0; i < boxList.size(); i++) {
-            if (boxList.get(i).isChecked()) {
+            if (boxList.get(i)) {
                 list.add(i);
             }
         }
@@ -92,23 +96,21 @@ public class MultiMarqueeDrawerAdapter extends RecyclerView.Adapter<MultiMarquee
     }
 
     public void checkedAll() {
-        for (int i = 0; i < boxList.size(); i++) {
-            boxList.get(i).setChecked(true);
-        }
+        Collections.fill(boxList, true);
+        notifyDataSetChanged();
     }
 
     public void checkedNone() {
-        for (int i = 0; i < boxList.size(); i++) {
-            boxList.get(i).setChecked(false);
-        }
+        Collections.fill(boxList, false);
+        notifyDataSetChanged();
     }
 
     /**
-     * Returns false when no boxes are registered.
+     * Returns false when the list is empty.
      */
     public boolean hasUnchecked() {
         for (int i = 0; i < boxList.size(); i++) {
-            if (!boxList.get(i).isChecked()) {
+            if (!boxList.get(i)) {
                 return true;
             }
         }
@@ -116,9 +118,9 @@ public class MultiMarqueeDrawerAdapter extends RecyclerView.Adapter<MultiMarquee
     }
 
     public void updateList(List<String> list) {
-        // Cleared before the notify, so boxes registered for the old list are no longer counted.
-        boxList.clear();
+        // The new items start checked; states of the old list are no longer counted.
         this.list = list;
+        boxList = new ArrayList<>(Collections.nCopies(getItemCount(), true));
         notifyDataSetChanged();
     }
 
@@ -133,16 +135,9 @@ public class MultiMarqueeDrawerAdapter extends RecyclerView.Adapter<MultiMarquee
     public static class MultiMarqueeDrawerHolder extends RecyclerView.ViewHolder {
         private LayoutDrawerItemBinding itemBinding;
 
-        public MultiMarqueeDrawerHolder(View itemView, List<CheckBox> boxList) {
+        public MultiMarqueeDrawerHolder(View itemView) {
             super(itemView);
             itemBinding = DataBindingUtil.bind(itemView);
-
-            // A view that fails to bind leaves its box unregistered, so that row is left out of
-            // every bulk operation.
-            if (itemBinding == null) {
-                return;
-            }
-            boxList.add(itemBinding.cbCheck);
         }
     }
 }

@@ -29,26 +29,27 @@ public class SpinnerAdapter extends ArrayAdapter<String> {
     }
 
     /**
-     * The row at selectPos is inflated from resource2 and other rows from resource. Text is set
-     * only when a new view is inflated.
+     * The row at selectPos is inflated from resource2 and other rows from resource. A reused view
+     * is taken only when its tag tells it came from this row's layout, and it gets this row's text.
      */
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
+        int layout = position == selectPos ? resource2 : resource;
+        if (convertView == null || !Integer.valueOf(layout).equals(convertView.getTag())) {
             if (position == selectPos) {
                 convertView = infalter.inflate(resource2, null);
             } else {
                 convertView = infalter.inflate(resource, null);
             }
-
-            TextView tv = (TextView) convertView;
-            tv.setText(target.get(position));
+            convertView.setTag(layout);
         }
+        TextView tv = (TextView) convertView;
+        tv.setText(target.get(position));
         return convertView;
     }
 
     /**
-     * Only affects drop-down rows inflated after this call.
+     * Affects the drop-down rows shown after this call.
      */
     public void setSelectPos(int pos) {
         this.selectPos = pos;

@@ -48,6 +48,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         hideLoading();
         showSetSuccessDialog();
     };
+    final Runnable loadingTimeOut = this::timeOut;
     private DefaultTitleDialog promptDialog;
 
     @Override
@@ -66,6 +67,10 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Pending result dialogs and the loading timeout go with the activity, and so does the prompt.
+        removeAllRunnable();
+        UIHelper.removeCallbacks(loadingTimeOut);
+        promptDialog.dismiss();
         promptDialog = null;
     }
 
@@ -104,8 +109,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         if (!LoadingViewUtil.isLoading(this)) {
             LoadingViewUtil.showLoading(this, true);
         }
-        // Each call posts its own timeout, and timeouts posted earlier stay pending.
-        UIHelper.postDelayed(this::timeOut, LOADING_TIME_OUT);
+        // Each call restarts the one timeout, so it counts from the latest request.
+        UIHelper.removeCallbacks(loadingTimeOut);
+        UIHelper.postDelayed(loadingTimeOut, LOADING_TIME_OUT);
     }
 
     /**

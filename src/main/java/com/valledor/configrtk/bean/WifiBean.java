@@ -85,10 +85,11 @@ public class WifiBean {
     }
 
     public void setWifiPwd(String wifiPwd) {
-        // null is stored as "", so getWifiPwd does not return null after this call.
+        // null is stored as "", so getWifiPwd does not return null after this call. No password
+        // means an open network.
         if (wifiPwd == null || wifiPwd.isEmpty()) {
             this.wifiPwd = "";
-            this.security = WifiSecurity.ENCRYPTION;
+            this.security = WifiSecurity.NO_PROTECTION;
         } else {
             this.wifiPwd = wifiPwd;
             this.security = WifiSecurity.ENCRYPTION;

@@ -63,6 +63,8 @@ public class BlePresenter implements IBlePresenter {
     private Map<String, BluetoothDevice> devices;
     private BleService bleService;
     private BluetoothMonitorReceiver mBleListenerReceiver;
+    // The activity that init registered the receiver and bound the service with; release undoes both.
+    private Context context;
     private boolean scanning;
     // Stops scanning after 10 seconds.
     private static final long SCAN_PERIOD = 10000;
@@ -121,6 +123,11 @@ public class BlePresenter implements IBlePresenter {
             handler = new Handler(Looper.myLooper());
             devices = new LinkedHashMap<>(3);
             // 监听蓝牙链接刚打开，连接上
+            // init repeats before every scan, so the receiver of the previous call is unregistered.
+            if (mBleListenerReceiver != null) {
+                context.unregisterReceiver(mBleListenerReceiver);
+            }
+            context = activity;
             mBleListenerReceiver = new BluetoothMonitorReceiver();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(BluetoothDevice.ACTION_FOUND);
@@ -156,7 +163,20 @@ public class BlePresenter implements IBlePresenter {
 
     @Override
     public void release() {
+        if (mBleListenerReceiver != null) {
+            context.unregisterReceiver(mBleListenerReceiver);
+            context.unbindService(serviceConnection);
+        }
         mBleListenerReceiver = null;
+        context = null;
+        // A running scan and its pending stop end here, as the scanner goes with the rest.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (scanning) {
+            scanning = false;
+            bluetoothLeScanner.stopScan(leScanCallback);
+        }
         handler = null;
         clearCheckAtQueue();
         bluetoothLeScanner = null;
@@ -167,6 +187,7 @@ public class BlePresenter implements IBlePresenter {
         if (devices != null) {
             devices.clear();
         }
+        disConnectBle();
         bluetoothGatt = null;
     }
 
@@ -706,6 +727,8 @@ public class BlePresenter implements IBlePresenter {
                 handler2.postDelayed(this, 1000);
                 return;
             }
+            // The forced send gets the full wait again.
+            isBlock = 3;
             sendFlag = true;
             if ((bluetoothGatt != null && gattCharacteristic != null)) {
                 String newAt = atCmdQueue.peek();

@@ -51,7 +51,7 @@ public class Config808Fragment extends BaseFragment<MainActivity, FragmentConfig
         s808Binding = mBinding.s808View;
         s808Binding.itemIp.tvTitle.setText(getString(R.string.mqtt_ip));
         s808Binding.itemPort.tvTitle.setText(getString(R.string.mqtt_port));
-        s808Binding.itemIp.etContent.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        s808Binding.itemIp.etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         // IP input is capped at 25 characters and the port at 10 digits.
         s808Binding.itemIp.etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(25)});
         s808Binding.itemPort.etContent.setInputType(InputType.TYPE_CLASS_NUMBER);

@@ -65,7 +65,7 @@ public class ConfigNetworkFragment extends BaseFragment<MainActivity, FragmentCo
             }
         });
 
-        // The callback is keyed by this class, and onDestroy removes it with the same key.
+        // The callback is keyed by this class, and onDestroyView removes it with the same key.
         GlobalDataPresenter.getInstance().registerCallback(getClass(), new GlobalDataPresenter.ParseDataCallbackImpl() {
 
             @Override
@@ -109,8 +109,8 @@ public class ConfigNetworkFragment extends BaseFragment<MainActivity, FragmentCo
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         GlobalDataPresenter.getInstance().unregisterCallback(getClass());
-        super.onDestroy();
+        super.onDestroyView();
     }
 }

@@ -136,8 +136,11 @@ public class ConfigNtripFragment extends BaseFragment<MainActivity, FragmentConf
      */
     private void setNtripConfig() {
         // Sends the five field values as a client-type NTRIP command. The result arrives in
-        // onATCommandState.
+        // onATCommandState, or the timeout dialog shows after 3 s.
+        mActivity.showLoading();
         sendData(CmdEntity.getInstance().assemblyNtrIp(NtrIpBean.NtrIpType.CLIENT, ip, port, userName, userPws, mount));
+        UIHelper.removeCallbacks(setNtripConfigFail);
+        UIHelper.postDelayed(setNtripConfigFail, 3000);
     }
 
     /**

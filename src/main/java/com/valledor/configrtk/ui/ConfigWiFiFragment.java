@@ -73,7 +73,7 @@ public class ConfigWiFiFragment extends BaseFragment<MainActivity, FragmentConfi
         mBinding.itemWifiName.etContent.setInputType(InputType.TYPE_CLASS_TEXT);
         // wifi pwd
         mBinding.itemWifiPwd.etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
-        mBinding.itemWifiPwd.etContent.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.itemWifiPwd.etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.itemWifiPwd.etContent.setTransformationMethod(PasswordTransformationMethod.getInstance());
         // setFilters replaces the whole filter array, so the 16-character limit set above is
         // dropped and passwords are capped at 20 characters.
@@ -143,7 +143,7 @@ public class ConfigWiFiFragment extends BaseFragment<MainActivity, FragmentConfi
                     mBinding.itemWifiPwd.etContent.setInputType(InputType.TYPE_CLASS_TEXT);
                     mBinding.itemWifiPwd.ivIcon.setBackground(openEye);
                 } else {
-                    mBinding.itemWifiPwd.etContent.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    mBinding.itemWifiPwd.etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     mBinding.itemWifiPwd.ivIcon.setBackground(closeEye);
                 }
                 // Set after setInputType so the masked or plain display always follows isShowPsw.

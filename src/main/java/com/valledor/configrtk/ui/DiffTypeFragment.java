@@ -402,12 +402,14 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
 
     private void updateDiffSeverChooseUi() {
         // The same holds for diffServerList. Position 0 is "please choose" and hides the server
-        // section.
+        // forms.
         mBinding.tvDiffServer.setText(diffServerList.get(diffSeverChoose));
         switch (diffSeverChoose) {
             case 0:
                 //未选择差分服务
                 showDiffMode(false);
+                // In 4G and Wi-Fi the server row stays, so that a server can be picked again.
+                mBinding.llDiffServer.setVisibility(connectChoose == 1 || connectChoose == 2 ? View.VISIBLE : View.GONE);
                 break;
             case 1:
             case 2:
@@ -447,7 +449,7 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
         })
                 .setSubCalSize(16)//确定和取消文字大小
                 .setContentTextSize(21)//滚轮文字大小
-                .setDividerColor(0xE5E5E5)//设置分割线的颜色
+                .setDividerColor(0xFFE5E5E5)//设置分割线的颜色
                 .setSelectOptions(0)//设置选择的值
                 .setBgColor(Color.WHITE)
                 .setTitleBgColor(Color.WHITE)
@@ -794,9 +796,11 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
     }
 
     /**
-     * Fires when neither SUCCESS nor FAIL arrived within 3 s of pressing save.
+     * Fires when neither SUCCESS nor FAIL arrived within 3 s of pressing save. A later reply is then
+     * ignored.
      */
     final Runnable setConfigFail = () -> {
+        isConfig = false;
         mActivity.hideLoading();
         showConfigFailDialog(true);
     };

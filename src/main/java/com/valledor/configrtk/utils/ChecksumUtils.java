@@ -17,7 +17,7 @@ public class ChecksumUtils {
      */
     public static boolean checksum(String buff) {
         int sum = 0;
-        int cs = 0;
+        int cs = -1; // no match for a checksum that does not parse
         // * 的索引，* 的ASCII码是42
         int pos = buff.indexOf("*");
         // 没有 * 或 * 在开头时无法校验
@@ -30,9 +30,8 @@ public class ChecksumUtils {
         }
         //十六进制
         try {
-            // Anything after the hex digits, such as "\r\n", makes the parse fail. cs then stays
-            // 0, and the check passes only if sum is 0.
-            cs = Integer.parseInt(buff.substring(pos + 1), 16);
+            // A line end after the hex digits, such as "\r\n", is not part of the checksum.
+            cs = Integer.parseInt(buff.substring(pos + 1).trim(), 16);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -76,7 +75,7 @@ public class ChecksumUtils {
         for (int i = 1; i < cmdByteArray.length; i++) {
             sum ^= cmdByteArray[i];
         }
-        // The hex is not zero-padded: a sum of 0x0A gives "*A", a single digit.
-        return cmd + "*" + Integer.toHexString(sum).toUpperCase() + "\r\n";
+        // Always two hex digits: a sum of 0x0A gives "*0A".
+        return cmd + "*" + String.format("%02X", sum) + "\r\n";
     }
 }

@@ -210,7 +210,7 @@ public class MqttView extends LinearLayout {
         mqttBinding.itemUserPwd.tvTitle.setText(context.getString(R.string.mqtt_password));
         mqttBinding.itemTopic.tvTitle.setText(context.getString(R.string.mqtt_topic));
 
-        mqttBinding.itemIp.etContent.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        mqttBinding.itemIp.etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         // LengthFilter cuts typed or pasted text beyond 25 characters. setFilters replaces any
         // filters the layout declared.
         mqttBinding.itemIp.etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(25)});

@@ -94,6 +94,8 @@ public class MultiMarqueeDrawer extends LinearLayout {
         adapter.setListener(new MultiMarqueeDrawerAdapter.CheckChangeListener() {
             @Override
             public void onClick(boolean hasUnchecked) {
+                // A tap by hand also sets what the select-all label does next.
+                isCheckAll = !hasUnchecked;
                 if (hasUnchecked) {
                     mBinding.tvFilledOrClear.setText(context.getString(R.string.check_all));
                 } else {
@@ -132,8 +134,7 @@ public class MultiMarqueeDrawer extends LinearLayout {
         mBinding.tvFilledOrClear.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // isCheckAll changes only on taps here. The adapter's listener updates the text
-                // but not this flag.
+                // The adapter's listener keeps isCheckAll in step with the text, so this follows it.
                 isCheckAll = !isCheckAll;
                 if (isCheckAll) {
                     adapter.checkedAll();

@@ -232,7 +232,7 @@ public class NtrIpView extends LinearLayout {
         ntripBinding.itemUserPwd.tvTitle.setText(context.getString(R.string.mqtt_password));
         ntripBinding.itemMount.tvTitle.setText(context.getString(R.string.ntrip_mount));
 
-        ntripBinding.itemIp.etContent.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        ntripBinding.itemIp.etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         ntripBinding.itemIp.etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(25)});
         // Digits only, up to 10 characters, with no range check, so the port is passed on as typed
         // text.

@@ -21,10 +21,12 @@ public class RadioSelectItem extends RelativeLayout {
     private ImageView ivChecked;
 
     /**
-     * Does not call init: no children are inflated and rlBar, tvLabel and ivChecked stay null.
+     * Without attributes the layout's label stays, the text colour is font_color_333 and the item
+     * is unchecked.
      */
     public RadioSelectItem(Context context) {
         super(context);
+        init(context, null);
     }
 
     public RadioSelectItem(Context context, @Nullable AttributeSet attrs) {

@@ -18,8 +18,10 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -52,6 +54,7 @@ public class StandInDevice {
     private final String imei;
     private final Map<String, String> settings = new HashMap<>();
     private final List<String> received = new CopyOnWriteArrayList<>();
+    private final Set<String> mute = new HashSet<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private BluetoothDevice device;
     private BluetoothGatt gatt;
@@ -101,6 +104,14 @@ public class StandInDevice {
      */
     public StandInDevice set(String name, String value) {
         settings.put(name, value);
+        return this;
+    }
+
+    /**
+     * Takes the commands of a setting from now on and answers none of them.
+     */
+    public StandInDevice mute(String name) {
+        mute.add(name);
         return this;
     }
 
@@ -169,7 +180,7 @@ public class StandInDevice {
 
     /**
      * Answers one command line: a query "AT+ICE_X" with "+ICE_X=<stored>", a set "AT+ICE_X=<value>" by
-     * storing it and "OK", what it cannot read with "ERROR".
+     * storing it and "OK", what it cannot read with "ERROR"; a muted one with nothing (null).
      */
     String answer(String command) {
         received.add(command);
@@ -180,6 +191,9 @@ public class StandInDevice {
         String body = command.substring(plus + 1);
         int equals = body.indexOf('=');
         String name = equals < 0 ? body : body.substring(0, equals);
+        if (mute.contains(name)) {
+            return null;
+        }
         if (ACTIONS.contains(name)) {
             return "OK";
         }
@@ -223,7 +237,10 @@ public class StandInDevice {
                 return;
             }
             app.onCharacteristicWrite(g, characteristic, status);
-            send(answer(new String(characteristic.getValue(), StandardCharsets.UTF_8).trim()) + "\r\n");
+            String answer = answer(new String(characteristic.getValue(), StandardCharsets.UTF_8).trim());
+            if (answer != null) {
+                send(answer + "\r\n");
+            }
         }
     }
 }

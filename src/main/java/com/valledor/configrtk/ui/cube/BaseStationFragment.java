@@ -205,7 +205,7 @@ public class BaseStationFragment extends BaseFragment<MainActivity, FragmentBase
         })
                 .setSubCalSize(16)
                 .setContentTextSize(21)
-                .setDividerColor(0xE5E5E5)
+                .setDividerColor(0xFFE5E5E5)
                 .setSelectOptions(0)
                 .setBgColor(Color.WHITE)//滚轮背景颜色
                 .setTitleBgColor(Color.WHITE)//标题背景颜色
@@ -699,9 +699,9 @@ public class BaseStationFragment extends BaseFragment<MainActivity, FragmentBase
                         if (!uploadMqttBean.isConfig()) return false;
                     }
                 } else if (uploadChoose == 1) {
-                    // Wi-Fi also requires the Wi-Fi label to show a value; an empty label keeps
-                    // Save disabled.
-                    if (mBinding.tvWifiMode.getText().toString().isEmpty()) {
+                    // Wi-Fi also requires a Wi-Fi network; the label shows "not configured" without
+                    // one, so the bean's name is checked.
+                    if (GlobalDataPresenter.getInstance().baseStation.getWifiBean().getWifiName().isEmpty()) {
                         return false;
                     }
                     if (diffServerChoose == -1) {
@@ -729,7 +729,7 @@ public class BaseStationFragment extends BaseFragment<MainActivity, FragmentBase
                             return diffMqttBean.isConfig();
                         }
                     } else if (diffLocationConnectChoose == 1) {
-                        if (mBinding.tvDiffConfigWifiMode.getText().toString().isEmpty()) {
+                        if (GlobalDataPresenter.getInstance().measureStation.getWifiBean().getWifiName().isEmpty()) {
                             return false;
                         }
                         if (diffLocationServerChoose == -1) {

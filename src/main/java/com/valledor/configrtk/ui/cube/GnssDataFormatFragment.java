@@ -201,7 +201,7 @@ public class GnssDataFormatFragment extends BaseFragment<MainActivity, FragmentG
         })
                 .setSubCalSize(16)
                 .setContentTextSize(21)
-                .setDividerColor(0xe5e5e5)
+                .setDividerColor(0xffe5e5e5)
                 .setSelectOptions(0)
                 .setBgColor(0xFFFFFFFF)
                 .setTitleBgColor(0xFFFFFFFF)

@@ -164,7 +164,7 @@ public class MeasureStationFragment extends BaseFragment<MainActivity, FragmentM
         })
                 .setSubCalSize(16)
                 .setContentTextSize(21)
-                .setDividerColor(0xe5e5e5)
+                .setDividerColor(0xffe5e5e5)
                 .setSelectOptions(0)
                 .setBgColor(0xffffffff)
                 .setTitleBgColor(0xffffffff)
@@ -468,7 +468,7 @@ public class MeasureStationFragment extends BaseFragment<MainActivity, FragmentM
 
     /**
      * Bluetooth (2) always allows saving. LoRa (3) needs both a band and an ID picked. 4G and
-     * Wi-Fi need a diff server picked.
+     * Wi-Fi need a diff server picked, and Wi-Fi a Wi-Fi network.
      */
     private boolean canSave() {
         if (connectChoose == -1) {
@@ -484,7 +484,8 @@ public class MeasureStationFragment extends BaseFragment<MainActivity, FragmentM
                 return mqttBean.isConfig();
             }
         } else if (connectChoose == 1) {
-            if (mBinding.tvWifiMode.toString().isEmpty()) {
+            // The Wi-Fi label shows "not configured" rather than nothing, so the bean's name is checked.
+            if (GlobalDataPresenter.getInstance().measureStation.getWifiBean().getWifiName().isEmpty()) {
                 return false;
             }
             if (diffSeverChoose == -1) {

@@ -152,6 +152,7 @@ public class LowConfigNtripFragment extends BaseFragment<MainActivity, FragmentC
      * callbacks last reported.
      */
     private void setNtripConfig() {
+        mActivity.showLoading();
         String devType= GlobalDataPresenter.getInstance().deviceInfo.getFirmware().getRaw();
         String curfirmwareNum = GlobalDataPresenter.getInstance().deviceInfo.getFirmwareNum();
 
@@ -166,7 +167,9 @@ public class LowConfigNtripFragment extends BaseFragment<MainActivity, FragmentC
                     .lowAtVer.getNtrIpBean().getType(), ip, port, userName, userPws, mount));
 
         }
-
+        // Without a SUCCESS or FAIL reply within 3 s, the timeout dialog shows.
+        UIHelper.removeCallbacks(setNtripConfigFail);
+        UIHelper.postDelayed(setNtripConfigFail, 3000);
 
     }
 

@@ -50,7 +50,7 @@ public class LowConfigWifiFragment extends BaseFragment<MainActivity, FragmentLo
         mBinding.itemWifiName.tvTitle.setText(getString(R.string.wifi_name));
         mBinding.itemWifiPwd.tvTitle.setText(getString(R.string.wifi_password));
         mBinding.itemWifiName.etContent.setInputType(InputType.TYPE_CLASS_TEXT);
-        mBinding.itemWifiPwd.etContent.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.itemWifiPwd.etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
         openEye = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_open_eye, null);
         closeEye = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_close_eye, null);
@@ -117,7 +117,7 @@ public class LowConfigWifiFragment extends BaseFragment<MainActivity, FragmentLo
                     mBinding.itemWifiPwd.etContent.setInputType(InputType.TYPE_CLASS_TEXT);
                     mBinding.itemWifiPwd.ivIcon.setBackground(openEye);
                 } else {
-                    mBinding.itemWifiPwd.etContent.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    mBinding.itemWifiPwd.etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     mBinding.itemWifiPwd.ivIcon.setBackground(closeEye);
                 }
                 // Applied after setInputType so the chosen masking is what stays on the field.

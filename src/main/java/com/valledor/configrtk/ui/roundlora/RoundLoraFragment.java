@@ -50,4 +50,11 @@ public class RoundLoraFragment extends BaseFragment<MainActivity, FragmentRoundL
             }
         });
     }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // onResume registers again.
+        GlobalDataPresenter.getInstance().unregisterCallback(getClass());
+    }
 }

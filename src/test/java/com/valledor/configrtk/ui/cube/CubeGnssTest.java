@@ -10,6 +10,7 @@ import com.valledor.configrtk.MainActivity;
 import com.valledor.configrtk.R;
 import com.valledor.configrtk.device.StandInDevice;
 import com.valledor.configrtk.host.AppHost;
+import com.valledor.configrtk.view.MultiMarqueeDrawer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -83,13 +84,28 @@ public class CubeGnssTest {
         assertEquals("GPS\nClear\nL1CA\nL1C\nL1P\nL2C\nL2P\nL5\n", AppHost.texts(gps));
         assertEquals(List.of(true, true, true, true, true, true), ticks(signals));
         gps.findViewById(R.id.tv_filled_or_clear).performClick();
+        AppHost.idle();
         assertEquals(List.of(false, false, false, false, false, false), ticks(signals));
         assertEquals("Check all", text(gps, R.id.tv_filled_or_clear));
         signals.getChildAt(1).performClick();
         assertEquals(List.of(false, true, false, false, false, false), ticks(signals));
         gps.findViewById(R.id.tv_filled_or_clear).performClick();
+        AppHost.idle();
         assertEquals(List.of(true, true, true, true, true, true), ticks(signals));
         assertEquals("Clear", text(gps, R.id.tv_filled_or_clear));
+        // One unchecked by hand: the label checks all again, and the checked list follows the items.
+        signals.getChildAt(2).performClick();
+        assertEquals("Check all", text(gps, R.id.tv_filled_or_clear));
+        assertEquals(List.of(0, 1, 3, 4, 5), ((MultiMarqueeDrawer) gps).getCheckedList());
+        gps.findViewById(R.id.tv_filled_or_clear).performClick();
+        AppHost.idle();
+        assertEquals(List.of(true, true, true, true, true, true), ticks(signals));
+        // A new list on the same rows starts all checked.
+        signals.getChildAt(1).performClick();
+        ((MultiMarqueeDrawer) gps).bindList(List.of("L1CA", "L5"));
+        AppHost.idle();
+        assertEquals(List.of(true, true), ticks(signals));
+        assertEquals(List.of(0, 1), ((MultiMarqueeDrawer) gps).getCheckedList());
         gps.findViewById(R.id.ll_fold_or_open).performClick();
         AppHost.idleFor(1000);
         assertEquals("GPS\n", AppHost.texts(gps));

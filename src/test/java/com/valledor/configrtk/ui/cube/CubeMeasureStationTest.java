@@ -1,6 +1,7 @@
 package com.valledor.configrtk.ui.cube;
 
 import android.app.Dialog;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -107,6 +108,8 @@ public class CubeMeasureStationTest {
         pick(1);
         assertEquals("Custom NTRIP", text(activity, R.id.tv_diff_content));
         assertTrue(shown(ntrip));
+        assertEquals(InputType.TYPE_CLASS_TEXT, ((EditText) ntrip.findViewById(R.id.item_ip).findViewById(R.id.et_content))
+                .getInputType() & InputType.TYPE_MASK_CLASS);
         // The form is empty: Save waits for it.
         assertFalse(activity.findViewById(R.id.tv_save).isEnabled());
 
@@ -174,6 +177,11 @@ public class CubeMeasureStationTest {
         tap(activity, R.id.ll_choose_diff);
         pick(2);
         assertTrue(save.isEnabled());
+        // Wi-Fi also needs a Wi-Fi network, and none is set.
+        tap(activity, R.id.ll_choose_connect);
+        pick(1);
+        assertEquals("Not configured", text(activity, R.id.tv_wifi_mode));
+        assertFalse(save.isEnabled());
 
         // Bluetooth needs nothing more.
         tap(activity, R.id.ll_choose_connect);

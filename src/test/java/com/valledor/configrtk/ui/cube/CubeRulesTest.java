@@ -98,6 +98,10 @@ public class CubeRulesTest {
         assertEquals("caster.example.com:2101 rover/secret MOUNT1", rover.getClientNtrIp().getIp() + ":"
                 + rover.getClientNtrIp().getPort() + " " + rover.getClientNtrIp().getUserName() + "/"
                 + rover.getClientNtrIp().getUserPwd() + " " + rover.getClientNtrIp().getMountPoint());
+        // Two lines, the rover's and the base's, parted by "\r\n" as the device's lines are.
+        reply("+ICE_NTRIP=0,caster.example.com,2101,rover,secret,MOUNT2\r\n+ICE_NTRIP=1,base.example.com,2102,base,pw,BASE1");
+        assertEquals("MOUNT2", rover.getClientNtrIp().getMountPoint());
+        assertEquals("base.example.com", presenter.baseStation.getServerNtrIp().getIp());
         reply("+ICE_MQTT=mqtt.example.com,1883,rover,secret,1,rtk/rover");
         assertEquals("mqtt.example.com:1883 rover/secret 1 rtk/rover", rover.getCustomMqtt().getIp() + ":"
                 + rover.getCustomMqtt().getPort() + " " + rover.getCustomMqtt().getUserName() + "/"
@@ -113,6 +117,8 @@ public class CubeRulesTest {
         reply("+ICE_WKMD=2");
         reply("+ICE_CORS=1,1");
         assertEquals(CmdEntity.CorsType.MQTT, presenter.baseStation.getCorsType());
+        reply("+ICE_CORS=0,0\r\n+ICE_CORS=1,2");
+        assertEquals(CmdEntity.CorsType.BLUETOOTH, presenter.baseStation.getCorsType());
         assertEquals(CmdEntity.CorsType.LORA, rover.getDiffCorsType());
     }
 

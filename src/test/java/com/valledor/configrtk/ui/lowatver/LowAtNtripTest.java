@@ -7,10 +7,12 @@ import com.valledor.configrtk.MainActivity;
 import com.valledor.configrtk.R;
 import com.valledor.configrtk.device.StandInDevice;
 import com.valledor.configrtk.host.AppHost;
+import com.valledor.configrtk.utils.LoadingViewUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -35,6 +37,15 @@ public class LowAtNtripTest {
 
         assertEquals("0,5.6.7.8,2101,nu,np,MP2", device.get("ICE_NTRIP"));
         assertTrue(LowAtVerTest.shownDialog().contains(activity.getString(R.string.config_suc)));
+
+        // A save the device does not answer: loading shows, and after 3 s the timeout is told.
+        ShadowDialog.getLatestDialog().dismiss();
+        device.mute("ICE_NTRIP");
+        activity.findViewById(R.id.tv_save).performClick();
+        AppHost.idle();
+        assertTrue(LoadingViewUtil.isLoading(activity));
+        AppHost.idleFor(3500);
+        assertTrue(LowAtVerTest.shownDialog().contains(activity.getString(R.string.config_timeout)));
     }
 
     @Test

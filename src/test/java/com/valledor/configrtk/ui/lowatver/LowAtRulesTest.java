@@ -7,10 +7,12 @@ import com.valledor.configrtk.bean.LowAtVerEntity;
 import com.valledor.configrtk.bean.MqttBean;
 import com.valledor.configrtk.bean.NtrIpBean;
 import com.valledor.configrtk.device.StandInDevice;
+import com.valledor.configrtk.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -62,6 +64,10 @@ public class LowAtRulesTest {
         assertEquals("h.example 2102 u2 p2 MNT 2.0", ntrip.getIp() + " " + ntrip.getPort() + " " + ntrip.getUserName()
                 + " " + ntrip.getUserPwd() + " " + ntrip.getMountPoint() + " " + ntrip.getNtripVer());
         assertEquals("cafe", low.getWifiBean().getWifiName());
+        // An open network with its empty password field is still a configured network.
+        device.send("+ICE_WIFI=cafe,\r\n");
+        AppHost.idle();
+        assertEquals("cafe", low.getWifiName(RuntimeEnvironment.getApplication()));
         assertTrue(low.isLowAt108Ver());
         assertEquals(CmdEntity.CorsAt108Low.NTRIP_SERVER, low.getCorsAt108Low());
     }

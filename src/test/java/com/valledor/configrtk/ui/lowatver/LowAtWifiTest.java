@@ -1,6 +1,8 @@
 package com.valledor.configrtk.ui.lowatver;
 
+import android.text.InputType;
 import android.view.View;
+import android.widget.EditText;
 
 import com.valledor.configrtk.MainActivity;
 import com.valledor.configrtk.R;
@@ -25,6 +27,8 @@ public class LowAtWifiTest {
         assertTrue(shown, shown.contains("office"));
 
         View form = AppHost.current(activity).getView();
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                ((EditText) form.findViewById(R.id.item_wifi_pwd).findViewById(R.id.et_content)).getInputType());
         LowAtVerTest.type(form, R.id.item_wifi_name, " home ");
         LowAtVerTest.type(form, R.id.item_wifi_pwd, "pass word");
         activity.findViewById(R.id.tv_save).performClick();
