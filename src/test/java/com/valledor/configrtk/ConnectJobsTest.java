@@ -250,6 +250,9 @@ public class ConnectJobsTest {
     public void closingTheAppEndsItsScanItsLinkAndItsListeners() {
         StandInDevice device = new StandInDevice("862345678901234", UNKNOWN);
         ActivityController<MainActivity> app = AppHost.start(device);
+        // A granted permission starts the scan again, with one state receiver still.
+        grant(app.get(), Constants.REQUEST_CODE_BLUETOOTH, Manifest.permission.BLUETOOTH_SCAN);
+        AppHost.idle();
         assertEquals(1, monitors());
         // Closed while the start's scan runs: the scan ends with it, and so do its listeners.
         app.pause().stop().destroy();

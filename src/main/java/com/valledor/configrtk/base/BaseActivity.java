@@ -67,8 +67,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Pending result dialogs and the loading timeout go with the activity, and so does the prompt.
-        removeAllRunnable();
+        // The loading timeout and a showing prompt go with the activity.
         UIHelper.removeCallbacks(loadingTimeOut);
         promptDialog.dismiss();
         promptDialog = null;

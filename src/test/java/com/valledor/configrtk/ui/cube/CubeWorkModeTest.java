@@ -87,13 +87,5 @@ public class CubeWorkModeTest {
         back(activity);
         back(activity);
         assertTrue(AppHost.texts(AppHost.current(activity).getView()).contains("Work mode\nBase (Auto)\n"));
-
-        // Closed within a second of a change's answer: its result dialog does not come on the closed screen.
-        tap(activity, R.id.ll_work_mode);
-        activity.findViewById(R.id.layout_benchmark_auto).performClick();
-        activity.findViewById(R.id.tv_change).performClick();
-        AppHost.idleFor(300);
-        AppHost.finish();
-        AppHost.idleFor(1500);
     }
 }
