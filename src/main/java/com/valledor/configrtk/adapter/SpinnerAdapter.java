@@ -36,11 +36,7 @@ public class SpinnerAdapter extends ArrayAdapter<String> {
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         int layout = position == selectPos ? resource2 : resource;
         if (convertView == null || !Integer.valueOf(layout).equals(convertView.getTag())) {
-            if (position == selectPos) {
-                convertView = infalter.inflate(resource2, null);
-            } else {
-                convertView = infalter.inflate(resource, null);
-            }
+            convertView = infalter.inflate(layout, null);
             convertView.setTag(layout);
         }
         TextView tv = (TextView) convertView;
