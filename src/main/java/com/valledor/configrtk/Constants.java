@@ -77,9 +77,9 @@ public class Constants {
     public static final int SIGNAL_LEVEL_1 = 75; //75db
     /**
      * These codes must stay distinct. MainActivity switches on them, and a CAMERA result always
-     * goes on to a READ request under REQUEST_CODE_RED.
+     * goes on to a READ request under REQUEST_CODE_READ.
      */
-    public static final int REQUEST_CODE_BLUETOOTH = 1, REQUEST_CODE_CAMERA = 3, REQUEST_CODE_RED = 4;
+    public static final int REQUEST_CODE_BLUETOOTH = 1, REQUEST_CODE_CAMERA = 3, REQUEST_CODE_READ = 4;
     /**
      * MainActivity treats every activity result whose code is not REQUEST_ENABLE_BT as a QR scan
      * result.

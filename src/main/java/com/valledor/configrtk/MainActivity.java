@@ -137,10 +137,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
             case Constants.REQUEST_CODE_CAMERA: { //相机授权回调
                 // The storage-read request follows the camera result whether or not the camera was
                 // granted.
-                postPermissions(Constants.READ, Constants.REQUEST_CODE_RED);
+                postPermissions(Constants.READ, Constants.REQUEST_CODE_READ);
                 break;
             }
-            case Constants.REQUEST_CODE_RED:
+            case Constants.REQUEST_CODE_READ:
                 break;
         }
     }

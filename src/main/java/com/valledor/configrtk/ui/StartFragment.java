@@ -80,15 +80,15 @@ public class StartFragment extends BaseFragment<MainActivity, FragmentStartBindi
 
         mBinding.clScan.setOnClickListener(view -> {
             // Permissions are checked one at a time, camera first and then storage. A missing one
-            // requests it and aborts the click, so the user taps again after granting. Request
-            // codes 3 and 4 tell the two results apart.
+            // requests it and aborts the click, so the user taps again after granting. The two
+            // request codes tell the two results apart.
             if (ActivityCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                mActivity.postPermissions(Constants.CAMERA, 3);
+                mActivity.postPermissions(Constants.CAMERA, Constants.REQUEST_CODE_CAMERA);
                 return;
             }
 
             if (ActivityCompat.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                mActivity.postPermissions(Constants.READ, 4);
+                mActivity.postPermissions(Constants.READ, Constants.REQUEST_CODE_READ);
                 return;
             }
 
@@ -98,8 +98,8 @@ public class StartFragment extends BaseFragment<MainActivity, FragmentStartBindi
 
             // Open the QR code scanner
             Intent intent = new Intent(mActivity, CaptureActivity.class);
-            // The scan result comes back through onActivityResult tagged with request code 13.
-            startActivityForResult(intent, 13);
+            // The scan result comes back through onActivityResult tagged with REQUEST_ENABLE_CAMERA.
+            startActivityForResult(intent, Constants.REQUEST_ENABLE_CAMERA);
         });
 
         mBinding.tvManuallyEnter.setOnClickListener(view -> NavHostFragment.findNavController(StartFragment.this)
@@ -132,12 +132,12 @@ public class StartFragment extends BaseFragment<MainActivity, FragmentStartBindi
                     stringSpinnerAdapter.setSelectPos(position);
                 }
                 // A null locale means following the system language
-                boolean isAppLocale = locale == null ? MultiLanguages.clearAppLanguage(getContext()) :
+                boolean languageChanged = locale == null ? MultiLanguages.clearAppLanguage(getContext()) :
                         MultiLanguages.setAppLanguage(getContext(), locale);
                 // The Spinner also fires onItemSelected on first layout and after setSelection in
                 // onResume. Recreating only when the call returns true keeps this from recreating
                 // the activity over and over.
-                if (isAppLocale) {
+                if (languageChanged) {
                     mActivity.recreate();
                 }
             }
