@@ -364,7 +364,7 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
         mBinding.tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainActivity) mActivity).showLoading();
+                mActivity.showLoading();
                 // isConfig marks the save as pending. onATCommandState acts on a reply only while
                 // it is set.
                 isConfig = true;

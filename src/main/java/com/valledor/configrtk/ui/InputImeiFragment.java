@@ -100,7 +100,7 @@ public class InputImeiFragment extends BaseFragment<MainActivity, FragmentInputI
 
         mBinding.tvConnect.setOnClickListener(view -> {
             if (mBinding.itemInput.etContent.getText() != null) {
-                ((MainActivity) mActivity).connectBle(mBinding.itemInput.etContent.getText().toString());
+                mActivity.connectBle(mBinding.itemInput.etContent.getText().toString());
             }
         });
 

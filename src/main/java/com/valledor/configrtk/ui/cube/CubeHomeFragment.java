@@ -53,7 +53,7 @@ public class CubeHomeFragment extends BaseFragment<MainActivity, FragmentCubeHom
 
     @Override
     protected void init(View view, Bundle savedInstanceState) {
-        ((FragmentCubeHomeBinding) mBinding).setContext(getContext());
+        mBinding.setContext(getContext());
         // Fill the bindings from the cached state first, so the screen has values before any reply
         // arrives.
         refreshEntity();
@@ -62,22 +62,22 @@ public class CubeHomeFragment extends BaseFragment<MainActivity, FragmentCubeHom
     }
 
     private void listener() {
-        ((FragmentCubeHomeBinding) mBinding).layoutBottomNavigationBar.clUserCenter.setOnClickListener(v -> {
+        mBinding.layoutBottomNavigationBar.clUserCenter.setOnClickListener(v -> {
             NavHostFragment.findNavController(this).navigate(R.id.action_CubeHomeFragment_to_UserCenterFragment);
         });
-        ((FragmentCubeHomeBinding) mBinding).llWorkMode.setOnClickListener(v -> {
+        mBinding.llWorkMode.setOnClickListener(v -> {
             NavHostFragment.findNavController(this).navigate(R.id.action_CubeHomeFragment_to_WorkModeFragment);
         });
         //系统设置
-        ((FragmentCubeHomeBinding) mBinding).llSystemSettings.setOnClickListener(v -> {
+        mBinding.llSystemSettings.setOnClickListener(v -> {
             NavHostFragment.findNavController(this).navigate(R.id.action_CubeHomeFragment_to_ParameterConfigFragment);
         });
         //重启
-        ((FragmentCubeHomeBinding) mBinding).tvReboot.setOnClickListener(v -> {
+        mBinding.tvReboot.setOnClickListener(v -> {
             BlePresenter.getInstance().sendData(CmdEntity.getInstance().assemblyReboot());
         });
         //断开连接
-        ((FragmentCubeHomeBinding) mBinding).tvDisconnect.setOnClickListener(v -> {
+        mBinding.tvDisconnect.setOnClickListener(v -> {
             BlePresenter.getInstance().disConnectBle();
             NavHostFragment.findNavController(this).popBackStack();
         });
@@ -103,8 +103,8 @@ public class CubeHomeFragment extends BaseFragment<MainActivity, FragmentCubeHom
     };
 
     private void refreshEntity() {
-        ((FragmentCubeHomeBinding) mBinding).setDeviceInfo(GlobalDataPresenter.getInstance().deviceInfo);
-        ((FragmentCubeHomeBinding) mBinding).setCube(GlobalDataPresenter.getInstance().cubeWorkParameter);
+        mBinding.setDeviceInfo(GlobalDataPresenter.getInstance().deviceInfo);
+        mBinding.setCube(GlobalDataPresenter.getInstance().cubeWorkParameter);
     }
 
     ScheduledExecutorService scheduledExecutorService;

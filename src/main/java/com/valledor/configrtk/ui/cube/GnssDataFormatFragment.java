@@ -56,11 +56,11 @@ public class GnssDataFormatFragment extends BaseFragment<MainActivity, FragmentG
     }
 
     private void initView() {
-        ((FragmentGnssDataFormatBinding) mBinding).layoutGga.cbCheck.setText(getText(R.string.gnss_label_gga));
-        ((FragmentGnssDataFormatBinding) mBinding).layoutRmc.cbCheck.setText(getText(R.string.gnss_label_rmc));
-        ((FragmentGnssDataFormatBinding) mBinding).layoutGst.cbCheck.setText(getText(R.string.gnss_label_gst));
-        ((FragmentGnssDataFormatBinding) mBinding).layoutGsa.cbCheck.setText(getText(R.string.gnss_label_gsa));
-        ((FragmentGnssDataFormatBinding) mBinding).layoutGsv.cbCheck.setText(getText(R.string.gnss_label_gsv));
+        mBinding.layoutGga.cbCheck.setText(getText(R.string.gnss_label_gga));
+        mBinding.layoutRmc.cbCheck.setText(getText(R.string.gnss_label_rmc));
+        mBinding.layoutGst.cbCheck.setText(getText(R.string.gnss_label_gst));
+        mBinding.layoutGsa.cbCheck.setText(getText(R.string.gnss_label_gsa));
+        mBinding.layoutGsv.cbCheck.setText(getText(R.string.gnss_label_gsv));
     }
 
     private void initData() {
@@ -81,24 +81,24 @@ public class GnssDataFormatFragment extends BaseFragment<MainActivity, FragmentG
         pvOptions.setPicker(pickerList);
         // The order here is a contract: the positions 0–4 must match the switch in the click
         // listener and the nmeaList.get(n) calls in the select callback (GGA=0 … GSV=4).
-        nmeaList.add(((FragmentGnssDataFormatBinding) mBinding).layoutGga);
-        nmeaList.add(((FragmentGnssDataFormatBinding) mBinding).layoutRmc);
-        nmeaList.add(((FragmentGnssDataFormatBinding) mBinding).layoutGst);
-        nmeaList.add(((FragmentGnssDataFormatBinding) mBinding).layoutGsa);
-        nmeaList.add(((FragmentGnssDataFormatBinding) mBinding).layoutGsv);
+        nmeaList.add(mBinding.layoutGga);
+        nmeaList.add(mBinding.layoutRmc);
+        nmeaList.add(mBinding.layoutGst);
+        nmeaList.add(mBinding.layoutGsa);
+        nmeaList.add(mBinding.layoutGsv);
 
 
         // These boxes only toggle their text colour here. No rate or key is attached to them.
-        cbList.add(((FragmentGnssDataFormatBinding) mBinding).cb1001);
-        cbList.add(((FragmentGnssDataFormatBinding) mBinding).cb1002);
-        cbList.add(((FragmentGnssDataFormatBinding) mBinding).cb1003);
-        cbList.add(((FragmentGnssDataFormatBinding) mBinding).cb1004);
-        cbList.add(((FragmentGnssDataFormatBinding) mBinding).cb1005);
-        cbList.add(((FragmentGnssDataFormatBinding) mBinding).cb1006);
-        cbList.add(((FragmentGnssDataFormatBinding) mBinding).cb1007);
-        cbList.add(((FragmentGnssDataFormatBinding) mBinding).cb1008);
-        cbList.add(((FragmentGnssDataFormatBinding) mBinding).cb1009);
-        cbList.add(((FragmentGnssDataFormatBinding) mBinding).cb1010);
+        cbList.add(mBinding.cb1001);
+        cbList.add(mBinding.cb1002);
+        cbList.add(mBinding.cb1003);
+        cbList.add(mBinding.cb1004);
+        cbList.add(mBinding.cb1005);
+        cbList.add(mBinding.cb1006);
+        cbList.add(mBinding.cb1007);
+        cbList.add(mBinding.cb1008);
+        cbList.add(mBinding.cb1009);
+        cbList.add(mBinding.cb1010);
         for (int i = 0; i < nmeaList.size(); i++) {
             // The listeners need an effectively final copy of the loop index.
             int finalI = i;
@@ -158,7 +158,7 @@ public class GnssDataFormatFragment extends BaseFragment<MainActivity, FragmentG
             });
         }
 
-        ((FragmentGnssDataFormatBinding) mBinding).llRtcm.setOnClickListener(new View.OnClickListener() {
+        mBinding.llRtcm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The RTCM row writes to the fragment's own tvHz, not to an nmeaList entry.
@@ -192,7 +192,7 @@ public class GnssDataFormatFragment extends BaseFragment<MainActivity, FragmentG
                         nmeaList.get(4).tvHz.setText(pickerList.get(options1));
                         break;
                     case KEY_RTCM:
-                        ((FragmentGnssDataFormatBinding) mBinding).tvHz.setText(pickerList.get(options1));
+                        mBinding.tvHz.setText(pickerList.get(options1));
                         break;
                     default:
                         break;

@@ -85,13 +85,13 @@ public class GnssSatelliteFrequencyFragment extends BaseFragment<MainActivity, F
                 "L5"
         );
 
-        ((FragmentGnssSatelliteFrequencyBinding) mBinding).multiBeidou.bindList(beiDouList);
-        ((FragmentGnssSatelliteFrequencyBinding) mBinding).multiBeidou3.bindList(beiDou3List);
-        ((FragmentGnssSatelliteFrequencyBinding) mBinding).multiGps.bindList(gpsList);
-        ((FragmentGnssSatelliteFrequencyBinding) mBinding).multiGlonass.bindList(glonassList);
-        ((FragmentGnssSatelliteFrequencyBinding) mBinding).multiGalileo.bindList(galileoList);
-        ((FragmentGnssSatelliteFrequencyBinding) mBinding).multiQzss.bindList(qzssList);
-        ((FragmentGnssSatelliteFrequencyBinding) mBinding).multiSbas.bindList(sbasList);
+        mBinding.multiBeidou.bindList(beiDouList);
+        mBinding.multiBeidou3.bindList(beiDou3List);
+        mBinding.multiGps.bindList(gpsList);
+        mBinding.multiGlonass.bindList(glonassList);
+        mBinding.multiGalileo.bindList(galileoList);
+        mBinding.multiQzss.bindList(qzssList);
+        mBinding.multiSbas.bindList(sbasList);
 
     }
 

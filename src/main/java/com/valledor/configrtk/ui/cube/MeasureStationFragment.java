@@ -87,7 +87,7 @@ public class MeasureStationFragment extends BaseFragment<MainActivity, FragmentM
         super.onDestroyView();
         // Pending delayed actions are dropped so they cannot run after this view is gone.
         mActivity.removeAllRunnable();
-        ((MainActivity) mActivity).atCommandAction = CmdEntity.ATCommandAction.GET;
+        mActivity.atCommandAction = CmdEntity.ATCommandAction.GET;
         // The loading view may still be up from synchronousConfig when the view is destroyed.
         mActivity.hideLoading();
         GlobalDataPresenter.getInstance().unregisterCallback(this.getClass());
@@ -296,7 +296,7 @@ public class MeasureStationFragment extends BaseFragment<MainActivity, FragmentM
     }
 
     private void initData() {
-        ((MainActivity) mActivity).atCommandAction = CmdEntity.ATCommandAction.GET;
+        mActivity.atCommandAction = CmdEntity.ATCommandAction.GET;
         // Disabled here, so the refreshSave call at the end restyles the button only if the loaded
         // choices allow saving.
         mBinding.tvSave.setEnabled(false);
@@ -535,7 +535,7 @@ public class MeasureStationFragment extends BaseFragment<MainActivity, FragmentM
      * read.
      */
     private void synchronousConfig() {
-        ((MainActivity) mActivity).atCommandAction = CmdEntity.ATCommandAction.SET;
+        mActivity.atCommandAction = CmdEntity.ATCommandAction.SET;
         mActivity.showLoading();
         MeasureStationEntity measureStation = GlobalDataPresenter.getInstance().measureStation;
         switch (connectChoose) {
@@ -605,7 +605,7 @@ public class MeasureStationFragment extends BaseFragment<MainActivity, FragmentM
             if (state == CmdEntity.ATCommandState.SUCCESS) {
                 mActivity.delayedExecutionSetConfigSuccess();
             } else {
-                if (((MainActivity) mActivity).atCommandAction == CmdEntity.ATCommandAction.GET) {
+                if (mActivity.atCommandAction == CmdEntity.ATCommandAction.GET) {
                     mActivity.delayedExecutionGetConfigFail();
                 } else {
                     mActivity.delayedExecutionSetConfigFail();

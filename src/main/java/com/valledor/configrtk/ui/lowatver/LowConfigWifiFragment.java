@@ -158,7 +158,7 @@ public class LowConfigWifiFragment extends BaseFragment<MainActivity, FragmentLo
      * write.
      */
     private void setWifiConfig() {
-        ((MainActivity) mActivity).atCommandAction = CmdEntity.ATCommandAction.SET;
+        mActivity.atCommandAction = CmdEntity.ATCommandAction.SET;
         mActivity.showLoading();
         // The bean is updated before the command is assembled, because assemblyWifiCmd() builds
         // from the bean. The bean keeps these values even if the device rejects them.

@@ -141,16 +141,16 @@ public class RoundLoraOtherFragment extends BaseFragment<MainActivity, FragmentR
         public void onATCommandState(CmdEntity.ATCommandState state) {
             super.onATCommandState(state);
             if (state == CmdEntity.ATCommandState.SUCCESS) {
-                ((MainActivity) mActivity).showSetSuccessDialog();
+                mActivity.showSetSuccessDialog();
                 Log.d(TAG, "onATCommandState 更新显示");
                 refreshView();
             } else {
                 // On failure, the dialog shown depends on whether the action MainActivity recorded
                 // is a GET or a SET.
-                if (((MainActivity) mActivity).atCommandAction == CmdEntity.ATCommandAction.GET) {
-                    ((MainActivity) mActivity).showGetFailDialog();
+                if (mActivity.atCommandAction == CmdEntity.ATCommandAction.GET) {
+                    mActivity.showGetFailDialog();
                 } else {
-                    ((MainActivity) mActivity).showSetFailDialog();
+                    mActivity.showSetFailDialog();
                 }
             }
         }
