@@ -1,5 +1,6 @@
 package com.valledor.configrtk.ui.cube;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
@@ -203,9 +204,9 @@ public class GnssDataFormatFragment extends BaseFragment<MainActivity, FragmentG
                 .setContentTextSize(21)
                 .setDividerColor(0xffe5e5e5)
                 .setSelectOptions(0)
-                .setBgColor(0xFFFFFFFF)
-                .setTitleBgColor(0xFFFFFFFF)
-                .setTitleColor(0xFF000000)
+                .setBgColor(Color.WHITE)
+                .setTitleBgColor(Color.WHITE)
+                .setTitleColor(Color.BLACK)
                 .setCancelColor(ContextCompat.getColor(getContext(), R.color.font_color_777777))
                 .setSubmitColor(ContextCompat.getColor(getContext(), R.color.font_color_333))
                 .isRestoreItem(true)

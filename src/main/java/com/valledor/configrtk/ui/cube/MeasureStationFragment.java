@@ -1,5 +1,6 @@
 package com.valledor.configrtk.ui.cube;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -166,9 +167,9 @@ public class MeasureStationFragment extends BaseFragment<MainActivity, FragmentM
                 .setContentTextSize(21)
                 .setDividerColor(0xffe5e5e5)
                 .setSelectOptions(0)
-                .setBgColor(0xffffffff)
-                .setTitleBgColor(0xffffffff)
-                .setTitleColor(0xff000000)
+                .setBgColor(Color.WHITE)
+                .setTitleBgColor(Color.WHITE)
+                .setTitleColor(Color.BLACK)
                 .setCancelColor(ContextCompat.getColor(getContext(), R.color.font_color_777777))
                 .setSubmitColor(ContextCompat.getColor(getContext(), R.color.font_color_333))
                 .isRestoreItem(true)
