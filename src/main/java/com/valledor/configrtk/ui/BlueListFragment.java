@@ -75,7 +75,6 @@ public class BlueListFragment extends BaseFragment<MainActivity, FragmentBlueLis
         }).build(mActivity);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mBinding.rvBluetoothList.setLayoutManager(layoutManager);
-        mBinding.rvBluetoothList.setLayoutManager(layoutManager);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
     }
 
