@@ -63,7 +63,7 @@ public class ConfigMqttFragment extends BaseFragment<MainActivity, FragmentConfi
     protected void init(View contentView, Bundle savedInstanceState) {
         initView();
         listener();
-        intData();
+        initData();
     }
 
     private void initView() {
@@ -143,7 +143,7 @@ public class ConfigMqttFragment extends BaseFragment<MainActivity, FragmentConfi
         });
     }
 
-    private void intData() {
+    private void initData() {
         updateData();
     }
 

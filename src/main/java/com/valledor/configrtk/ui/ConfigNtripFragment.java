@@ -46,7 +46,7 @@ public class ConfigNtripFragment extends BaseFragment<MainActivity, FragmentConf
     protected void init(View contentView, Bundle savedInstanceState) {
         initView();
         listener();
-        intData();
+        initData();
     }
 
     private void initView() {
@@ -146,7 +146,7 @@ public class ConfigNtripFragment extends BaseFragment<MainActivity, FragmentConf
     /**
      * 数据初始化
      */
-    private void intData() {
+    private void initData() {
         updateData();
     }
 

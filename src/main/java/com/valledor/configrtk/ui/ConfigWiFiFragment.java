@@ -60,7 +60,7 @@ public class ConfigWiFiFragment extends BaseFragment<MainActivity, FragmentConfi
     protected void init(View contentView, Bundle savedInstanceState) {
         initView();
         listener();
-        intData();
+        initData();
     }
 
     /**
@@ -180,7 +180,7 @@ public class ConfigWiFiFragment extends BaseFragment<MainActivity, FragmentConfi
     /**
      * 数据初始化
      */
-    private void intData() {
+    private void initData() {
         obtainWifiConfig();
     }
 

@@ -451,7 +451,7 @@ public class BaseStationFragment extends BaseFragment<MainActivity, FragmentBase
         //mqtt赋值
         initMqttData();
         //ntrip赋值
-        initNtrDataIp();
+        initNtrIpData();
         //绑定界面数据
         mBinding.setDeviceInfo(GlobalDataPresenter.getInstance().deviceInfo);
         mBinding.setUpload(GlobalDataPresenter.getInstance().baseStation);
@@ -771,7 +771,7 @@ public class BaseStationFragment extends BaseFragment<MainActivity, FragmentBase
         mBinding.mqttViewDiff.initData(diffMqttBean);
     }
 
-    private void initNtrDataIp() {
+    private void initNtrIpData() {
         //设置ntrip数据
         if (uploadNtripBean == null) {
             uploadNtripBean = new NtrIpBean();
@@ -1207,7 +1207,7 @@ public class BaseStationFragment extends BaseFragment<MainActivity, FragmentBase
                     if ("+ICE_MQTT".equals(head)) {
                         initMqttData();
                     } else if ("+ICE_NTRIP".equals(head)) {
-                        initNtrDataIp();
+                        initNtrIpData();
                     }
                 }
             };

@@ -302,7 +302,7 @@ public class MeasureStationFragment extends BaseFragment<MainActivity, FragmentM
         // choices allow saving.
         mBinding.tvSave.setEnabled(false);
         initMqttData();
-        initNtrDataIp();
+        initNtrIpData();
         mBinding.setMeasure(GlobalDataPresenter.getInstance().measureStation);
         // Maps the stored CORS type back to picker indices. For each mode it also asks the device
         // for its current settings; those replies arrive through onParseHead.
@@ -378,7 +378,7 @@ public class MeasureStationFragment extends BaseFragment<MainActivity, FragmentM
      * The type is set to CLIENT on the working copy before the stored client settings are copied
      * in. A +ICE_NTRIP reply also reloads it and discards unsaved edits.
      */
-    private void initNtrDataIp() {
+    private void initNtrIpData() {
         if (ntripBean == null) {
             ntripBean = new NtrIpBean();
         }
@@ -622,7 +622,7 @@ public class MeasureStationFragment extends BaseFragment<MainActivity, FragmentM
             if ("+ICE_MQTT".equals(head)) {
                 initMqttData();
             } else if ("+ICE_NTRIP".equals(head)) {
-                initNtrDataIp();
+                initNtrIpData();
             }
         }
     };

@@ -67,7 +67,7 @@ public class LowConfigMqttFragment extends BaseFragment<MainActivity, FragmentCo
     protected void init(View root, Bundle savedInstanceState) {
         listener();
         initView();
-        intData();
+        initData();
     }
 
     private void initView() {
@@ -146,7 +146,7 @@ public class LowConfigMqttFragment extends BaseFragment<MainActivity, FragmentCo
         });
     }
 
-    private void intData() {
+    private void initData() {
         updateData();
     }
 

@@ -57,7 +57,7 @@ public class LowConfigNtripFragment extends BaseFragment<MainActivity, FragmentC
     protected void init(View contentView, Bundle savedInstanceState) {
         listener();
         initView();
-        intData();
+        initData();
     }
 
     private void initView() {
@@ -189,7 +189,7 @@ public class LowConfigNtripFragment extends BaseFragment<MainActivity, FragmentC
         return 0;
     }
 
-    private void intData() {
+    private void initData() {
         updateData();
     }
 
