@@ -24,7 +24,7 @@ import com.valledor.configrtk.view.NtrIpView;
  * device with AT commands.
  */
 public class ConfigNtripFragment extends BaseFragment<MainActivity, FragmentConfigNtripBinding> {
-    private final static String TAG = "ConfigMqttFragment";
+    private final static String TAG = "ConfigNtripFragment";
     private String ip = "", port = "", userName = "", userPws = "", mount = "", ntripVer = "";
 
     @Override

@@ -26,7 +26,7 @@ import com.valledor.configrtk.view.NtrIpView;
  * GlobalDataPresenter.
  */
 public class LowConfigNtripFragment extends BaseFragment<MainActivity, FragmentConfigNtripBinding> {
-    private static final String TAG = "ConfigMqttFragment";
+    private static final String TAG = "LowConfigNtripFragment";
 
     private String ip = "";
     private String port = "";
