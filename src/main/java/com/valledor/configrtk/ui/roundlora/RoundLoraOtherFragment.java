@@ -42,7 +42,7 @@ public class RoundLoraOtherFragment extends BaseFragment<MainActivity, FragmentR
 
     private void listener() {
         mBinding.llLanguageConfig.setOnClickListener(this::showSingleAlertDialog);
-        mBinding.llVendorSetting.setOnClickListener(this::showInputAlertDialog);
+        mBinding.llVendorSetting.setOnClickListener(this::showVendorDialog);
     }
 
     public void showSingleAlertDialog(View view) {
@@ -67,7 +67,7 @@ public class RoundLoraOtherFragment extends BaseFragment<MainActivity, FragmentR
         alertBuilder.show();
     }
 
-    public void showInputAlertDialog(View view) {
+    public void showVendorDialog(View view) {
         final String[] items = {"valledor", "canamet"}; //条目
         // These are the same vendor codes that onSource parses: 0 is valledor and 1 is canamet.
         final String[] entry = {"0", "1"}; //对应的指令
