@@ -39,17 +39,17 @@ public class ConfigDiffSourceFragment extends BaseFragment<MainActivity, Fragmen
 
         mBinding.rsiGroup.setRadioGroupListener(new RadioSelectItemGroup.RadioGroupListener() {
             @Override
-            public void onClick(ArrayList<RadioSelectItem> item) {
+            public void onClick(ArrayList<RadioSelectItem> selectedItems) {
                 // Only the first selected item decides the mode, so an empty list would throw
                 // here.
-                if (item.get(0).getId() == R.id.rsi_ble) {
+                if (selectedItems.get(0).getId() == R.id.rsi_ble) {
                     mBinding.llConfigNtrip.setVisibility(View.GONE);
                     mBinding.llConfigMqtt.setVisibility(View.GONE);
                     // Picking an option sends the CORS mode straight to the device as a mobile
                     // station. Nothing waits for a reply or rolls back here.
                     sendData(CmdEntity.getInstance().assemblyCors(CmdEntity.CorsDeviceType.MOBILE_STATION,
                             CmdEntity.CorsType.BLUETOOTH));
-                } else if (item.get(0).getId() == R.id.rsi_ntrip) {
+                } else if (selectedItems.get(0).getId() == R.id.rsi_ntrip) {
                     mBinding.llConfigNtrip.setVisibility(View.VISIBLE);
                     mBinding.llConfigMqtt.setVisibility(View.GONE);
                     sendData(CmdEntity.getInstance().assemblyCors(CmdEntity.CorsDeviceType.MOBILE_STATION,

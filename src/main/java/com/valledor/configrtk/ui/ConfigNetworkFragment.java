@@ -35,10 +35,10 @@ public class ConfigNetworkFragment extends BaseFragment<MainActivity, FragmentCo
 
         mBinding.rsiGroup.setRadioGroupListener(new RadioSelectItemGroup.RadioGroupListener() {
             @Override
-            public void onClick(ArrayList<RadioSelectItem> item) {
+            public void onClick(ArrayList<RadioSelectItem> selectedItems) {
                 // Only the first selected item counts. An id outside these three cases sends
                 // nothing and leaves the WiFi row as it is.
-                switch (item.get(0).getId()) {
+                switch (selectedItems.get(0).getId()) {
                     case R.id.rsi_wifi:
                         mBinding.llConfigWifi.setVisibility(View.VISIBLE);
                         // Selecting a mode sends it to the device at once, without waiting for a

@@ -173,10 +173,10 @@ public class ConfigNtripFragment extends BaseFragment<MainActivity, FragmentConf
         }
     }
 
-    private void refreshView(String mIp, String mPort, String mUserName, String mUserPwd, String mMount) {
+    private void refreshView(String ip, String port, String userName, String userPwd, String mount) {
         // Save needs ip, port, user name, password and mount point all non-empty. The NTRIP
         // version plays no part, which is why onNtripVerValue does not re-check it.
-        final boolean isEnable = mIp.length() > 0 && mPort.length() > 0 && mUserName.length() > 0 && mUserPwd.length() > 0 && !mMount.isEmpty();
+        final boolean isEnable = ip.length() > 0 && port.length() > 0 && userName.length() > 0 && userPwd.length() > 0 && !mount.isEmpty();
         // Returns early when the enabled state is unchanged, so the background and text colour are
         // only reapplied on a real switch.
         if (isEnable == mBinding.tvSave.isEnabled()) return;

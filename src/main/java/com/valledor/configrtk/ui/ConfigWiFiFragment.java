@@ -154,15 +154,15 @@ public class ConfigWiFiFragment extends BaseFragment<MainActivity, FragmentConfi
         // security
         mBinding.rsiGroup.setRadioGroupListener(new RadioSelectItemGroup.RadioGroupListener() {
             @Override
-            public void onClick(ArrayList<RadioSelectItem> item) {
-                if (item.get(0).getId() == R.id.rsi_none) {
+            public void onClick(ArrayList<RadioSelectItem> selectedItems) {
+                if (selectedItems.get(0).getId() == R.id.rsi_none) {
                     mBinding.itemWifiPwd.clItem.setVisibility(View.GONE);
                     isCheckedNone = true;
                     GlobalDataPresenter.getInstance().wifiBean.setSecurity(WifiBean.WifiSecurity.NO_PROTECTION);
                     // Choosing none hides the password row and lets Save follow the bean's
                     // isConfig(). Choosing password does not re-check Save until a field changes.
                     refreshView(GlobalDataPresenter.getInstance().wifiBean.isConfig());
-                } else if (item.get(0).getId() == R.id.rsi_psw) {
+                } else if (selectedItems.get(0).getId() == R.id.rsi_psw) {
                     isCheckedNone = false;
                     mBinding.itemWifiPwd.clItem.setVisibility(View.VISIBLE);
                     GlobalDataPresenter.getInstance().wifiBean.setSecurity(WifiBean.WifiSecurity.ENCRYPTION);

@@ -58,7 +58,7 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
     private String mqtt_userPws = "";
     private String mqtt_topic = "";
     private PdpParameterEntity parameterEntity;
-    private boolean isConfig = false;
+    private boolean isSavePending = false;
 
 
     @Override
@@ -77,12 +77,12 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
     @Override
     public void onDestroy() {
         // Pending runnables are removed so neither dialog is shown on a destroyed fragment.
-        // isConfig is cleared so a late reply is ignored.
+        // isSavePending is cleared so a late reply is ignored.
         UIHelper.removeCallbacks(setConfigFail);
         UIHelper.removeCallbacks(successToCall);
         mActivity.hideLoading();
         GlobalDataPresenter.getInstance().unregisterCallback(getClass());
-        isConfig = false;
+        isSavePending = false;
         super.onDestroy();
     }
 
@@ -96,7 +96,7 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
      * sent first, and their replies refresh the form later through onParseHead.
      */
     private void initData() {
-        isConfig = false;
+        isSavePending = false;
         sendBleObtainCommand();
         obtainChoose();
         updateWifiConfig();
@@ -114,10 +114,10 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
             public void onATCommandState(CmdEntity.ATCommandState atState) {
                 super.onATCommandState(atState);
                 if (atState == CmdEntity.ATCommandState.SUCCESS) {
-                    // Only the first SUCCESS after a save is acted on. isConfig is cleared here,
+                    // Only the first SUCCESS after a save is acted on. isSavePending is cleared here,
                     // so replies to the other commands sent by saveConfig have no effect.
-                    if (isConfig) {
-                        isConfig = false;
+                    if (isSavePending) {
+                        isSavePending = false;
                         // The timeout is cancelled before success is scheduled, so one save never
                         // shows both the timeout dialog and the success dialog.
                         UIHelper.removeCallbacks(setConfigFail);
@@ -128,8 +128,8 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
                 } else if (atState == CmdEntity.ATCommandState.FAIL) {
                     // A FAIL only counts while a save is pending. Both pending runnables are
                     // dropped, so no timeout or success dialog follows the error dialog.
-                    if (isConfig) {
-                        isConfig = false;
+                    if (isSavePending) {
+                        isSavePending = false;
                         UIHelper.removeCallbacks(setConfigFail);
                         UIHelper.removeCallbacks(successToCall);
                         mActivity.hideLoading();
@@ -365,9 +365,8 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
             @Override
             public void onClick(View v) {
                 mActivity.showLoading();
-                // isConfig marks the save as pending. onATCommandState acts on a reply only while
-                // it is set.
-                isConfig = true;
+                // onATCommandState acts on a reply only while isSavePending is set.
+                isSavePending = true;
                 // Any earlier timeout is removed first, so pressing save again restarts the 3 s
                 // timer instead of stacking two timeout dialogs.
                 UIHelper.removeCallbacks(setConfigFail);
@@ -515,8 +514,8 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
     }
 
     //显示wifi栏
-    private void showWifiMode(boolean is) {
-        if (is) {
+    private void showWifiMode(boolean show) {
+        if (show) {
             mBinding.llWifiMode.setVisibility(View.VISIBLE);
         } else {
             mBinding.llWifiMode.setVisibility(View.GONE);
@@ -524,8 +523,8 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
     }
 
     //显示lora配置
-    private void showLora(boolean is) {
-        if (is) {
+    private void showLora(boolean show) {
+        if (show) {
             mBinding.llLora.setVisibility(View.VISIBLE);
         } else {
             mBinding.llLora.setVisibility(View.GONE);
@@ -533,8 +532,8 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
     }
 
     //显示差分配置
-    private void showDiffMode(boolean is) {
-        if (is) {
+    private void showDiffMode(boolean show) {
+        if (show) {
             mBinding.llDiffServer.setVisibility(View.VISIBLE);
             // ICE NTRIP needs no user entry, so both the NTRIP and MQTT forms are hidden. canSave
             // accepts it without any field.
@@ -560,16 +559,16 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
         }
     }
 
-    private void showNtrip(boolean is) {
-        if (is) {
+    private void showNtrip(boolean show) {
+        if (show) {
             mBinding.ntripView.setVisibility(View.VISIBLE);
         } else {
             mBinding.ntripView.setVisibility(View.GONE);
         }
     }
 
-    private void showMqtt(boolean is) {
-        if (is) {
+    private void showMqtt(boolean show) {
+        if (show) {
             mBinding.mqttView.setVisibility(View.VISIBLE);
         } else {
             mBinding.mqttView.setVisibility(View.GONE);
@@ -661,14 +660,14 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
         return canSave;
     }
 
-    private void refreshView(boolean is) {
+    private void refreshView(boolean isEnable) {
         // Returns early when the enabled state has not changed, so typing in a field does not
         // reapply the background and text colour on every keystroke.
-        if (is == mBinding.tvSave.isEnabled()) {
+        if (isEnable == mBinding.tvSave.isEnabled()) {
             return;
         }
-        mBinding.tvSave.setEnabled(is);
-        if (is) {
+        mBinding.tvSave.setEnabled(isEnable);
+        if (isEnable) {
             mBinding.tvSave.setBackgroundResource(R.drawable.shape_text_enable_bg);
             mBinding.tvSave.setTextColor(ContextCompat.getColor(mActivity, R.color.font_color_333));
         } else {
@@ -800,7 +799,7 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
      * ignored.
      */
     final Runnable setConfigFail = () -> {
-        isConfig = false;
+        isSavePending = false;
         mActivity.hideLoading();
         showConfigFailDialog(true);
     };

@@ -147,8 +147,8 @@ public class TiltMeasuringFragment extends BaseFragment<MainActivity, FragmentTi
         return viewId;
     }
 
-    private void refreshView(boolean b) {
-        if (b) {
+    private void refreshView(boolean isEnable) {
+        if (isEnable) {
             mBinding.llLengthOfAlignmentRod.setBackgroundColor(
                     ContextCompat.getColor(mActivity, R.color.white));
             mBinding.rgOutputType.setBackgroundColor(

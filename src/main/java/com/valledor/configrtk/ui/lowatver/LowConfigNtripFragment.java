@@ -153,11 +153,11 @@ public class LowConfigNtripFragment extends BaseFragment<MainActivity, FragmentC
      */
     private void setNtripConfig() {
         mActivity.showLoading();
-        String devType= GlobalDataPresenter.getInstance().deviceInfo.getFirmware().getRaw();
+        String rawFirmware = GlobalDataPresenter.getInstance().deviceInfo.getFirmware().getRaw();
         String curfirmwareNum = GlobalDataPresenter.getInstance().deviceInfo.getFirmwareNum();
 
         // A "CubeV" firmware newer than 1.0.2, compared part by part as numbers, takes the version.
-        if(devType.indexOf("CubeV")>=0&&compareVersions(curfirmwareNum, "1.0.2")>0){
+        if(rawFirmware.indexOf("CubeV")>=0&&compareVersions(curfirmwareNum, "1.0.2")>0){
             // The V2 command also carries ntripVer. The other branch leaves it out.
             sendData(CmdEntity.getInstance().assemblyNtrIpV2(GlobalDataPresenter.getInstance()
                     .lowAtVer.getNtrIpBean().getType(), ip, port, userName, userPws, mount, ntripVer));
@@ -213,12 +213,12 @@ public class LowConfigNtripFragment extends BaseFragment<MainActivity, FragmentC
             mBinding.ntripView.getRoot().itemUserPwd.etContent.setText(userPws);
             mBinding.ntripView.getRoot().itemMount.etContent.setText(mount);
 
-            SpinnerAdapter apsAdapter = mBinding.ntripView.getRoot().spNtripVer.getAdapter();
-            int k = apsAdapter.getCount();
+            SpinnerAdapter ntripVerAdapter = mBinding.ntripView.getRoot().spNtripVer.getAdapter();
+            int k = ntripVerAdapter.getCount();
             // The spinner is matched by exact toString() text. With no match the current selection
             // stays.
             for (int i = 0; i < k; i++) {
-                if (ntripVer.equals(apsAdapter.getItem(i).toString())) {
+                if (ntripVer.equals(ntripVerAdapter.getItem(i).toString())) {
                     mBinding.ntripView.getRoot().spNtripVer.setSelection(i, true);
                     break;
                 }
@@ -238,10 +238,10 @@ public class LowConfigNtripFragment extends BaseFragment<MainActivity, FragmentC
             mBinding.ntripView.getRoot().itemUserPwd.etContent.setText(userPws);
             mBinding.ntripView.getRoot().itemMount.etContent.setText(mount);
 
-            SpinnerAdapter apsAdapter = mBinding.ntripView.getRoot().spNtripVer.getAdapter();
-            int k = apsAdapter.getCount();
+            SpinnerAdapter ntripVerAdapter = mBinding.ntripView.getRoot().spNtripVer.getAdapter();
+            int k = ntripVerAdapter.getCount();
             for (int i = 0; i < k; i++) {
-                if (ntripVer.equals(apsAdapter.getItem(i).toString())) {
+                if (ntripVer.equals(ntripVerAdapter.getItem(i).toString())) {
                     mBinding.ntripView.getRoot().spNtripVer.setSelection(i, true);
                     break;
                 }
