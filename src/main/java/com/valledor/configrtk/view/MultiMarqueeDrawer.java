@@ -62,7 +62,7 @@ public class MultiMarqueeDrawer extends LinearLayout {
 
     /**
      * attrs is null for the one-argument constructor, and the title then stays as the layout sets
-     * it. Styleable index 0 holds the title, and an absent attribute yields null.
+     * it. An absent title attribute yields null.
      */
     private void initAttr(Context context, AttributeSet attrs) {
         if (attrs == null) {
@@ -71,7 +71,7 @@ public class MultiMarqueeDrawer extends LinearLayout {
         // 获得attrs.xml中声明的styleable
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MultiMarqueeDrawer);
         // 得到title属性的内容
-        String label = typedArray.getString(0);
+        String label = typedArray.getString(R.styleable.MultiMarqueeDrawer_android_text);
         // 释放资源
         typedArray.recycle();
         setTitle(label);

@@ -51,14 +51,13 @@ public class RadioSelectItem extends RelativeLayout {
         tvLabel = contentView.findViewById(R.id.tv_label);
         ivChecked = contentView.findViewById(R.id.iv_checked);
 
-        // Indices follow the styleable: 0 text color, default font_color_333; 1 label; 2 checked,
-        // default false.
+        // The text color defaults to font_color_333, checked to false.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RadioSelectItem);
 
-        String label = typedArray.getString(1);
-        int textColor = typedArray.getColor(0,
+        String label = typedArray.getString(R.styleable.RadioSelectItem_android_text);
+        int textColor = typedArray.getColor(R.styleable.RadioSelectItem_android_textColor,
                 getResources().getColor(R.color.font_color_333, null));
-        boolean isChecked = typedArray.getBoolean(2, false);
+        boolean isChecked = typedArray.getBoolean(R.styleable.RadioSelectItem_isChecked, false);
 
         typedArray.recycle();
         // A missing label keeps the layout's text instead of clearing it.

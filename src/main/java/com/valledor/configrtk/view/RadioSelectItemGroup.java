@@ -51,9 +51,9 @@ public class RadioSelectItemGroup extends LinearLayout {
      */
     private void init(Context context, AttributeSet attrs){
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RadioSelectItemGroup);
-        checkColor = typedArray.getColor(0, getResources().getColor(R.color.font_color_333, null));
-        unCheckColor = typedArray.getColor(2, getResources().getColor(R.color.font_color_777777, null));
-        isMulti = typedArray.getBoolean(1, false);
+        checkColor = typedArray.getColor(R.styleable.RadioSelectItemGroup_checkColor, getResources().getColor(R.color.font_color_333, null));
+        unCheckColor = typedArray.getColor(R.styleable.RadioSelectItemGroup_uncheckColor, getResources().getColor(R.color.font_color_777777, null));
+        isMulti = typedArray.getBoolean(R.styleable.RadioSelectItemGroup_isMulti, false);
         typedArray.recycle();
     }
 
