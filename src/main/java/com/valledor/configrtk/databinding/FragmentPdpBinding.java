@@ -108,13 +108,13 @@ public abstract class FragmentPdpBinding extends ViewDataBinding {
         this.tvSatelliteState = tvSatelliteState;
   }
 
-  public abstract void setDeviceInfo(@Nullable DeviceInfoBean DeviceInfo);
+  public abstract void setDeviceInfo(@Nullable DeviceInfoBean deviceInfo);
   @Nullable
   public DeviceInfoBean getDeviceInfo() {
     return mDeviceInfo;
   }
 
-  public abstract void setPdp(@Nullable PdpParameterEntity Pdp);
+  public abstract void setPdp(@Nullable PdpParameterEntity pdp);
   @Nullable
   public PdpParameterEntity getPdp() {
     return mPdp;
@@ -124,7 +124,7 @@ public abstract class FragmentPdpBinding extends ViewDataBinding {
    * The context is stored for text that needs resources, such as the activation date and the
    * difference type.
    */
-  public abstract void setContext(@Nullable Context Context);
+  public abstract void setContext(@Nullable Context context);
   @Nullable
   public Context getContext() {
     return mContext;

@@ -70,7 +70,7 @@ public abstract class FragmentWorkModeBinding extends ViewDataBinding {
   /**
    * Implementations must mark the binding dirty and request a rebind. Null is accepted.
    */
-  public abstract void setDeviceInfo(@Nullable DeviceInfoBean DeviceInfo);
+  public abstract void setDeviceInfo(@Nullable DeviceInfoBean deviceInfo);
 
   @Nullable
   public DeviceInfoBean getDeviceInfo() {

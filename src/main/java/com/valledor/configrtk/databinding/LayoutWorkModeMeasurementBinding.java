@@ -92,7 +92,7 @@ public abstract class LayoutWorkModeMeasurementBinding extends ViewDataBinding {
   /**
    * An implementation must store the value, mark it dirty and schedule a rebind. Null is allowed.
    */
-  public abstract void setMeasure(@Nullable MeasureStationEntity Measure);
+  public abstract void setMeasure(@Nullable MeasureStationEntity measure);
 
   /**
    * Returns the last value passed to setMeasure, or null before any call.
