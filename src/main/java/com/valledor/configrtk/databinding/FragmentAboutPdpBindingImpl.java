@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,10 +78,10 @@ public class FragmentAboutPdpBindingImpl extends FragmentAboutPdpBinding {
         boolean variableSet = true;
         // Each variable id must match the one its setter passes to notifyPropertyChanged. An
         // unknown id returns false and changes nothing.
-        if (6 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.valledor.configrtk.bean.DeviceInfoBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentAboutPdpBindingImpl extends FragmentAboutPdpBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public void setContext(@Nullable android.content.Context Context) {
@@ -102,7 +103,7 @@ public class FragmentAboutPdpBindingImpl extends FragmentAboutPdpBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -143,17 +144,16 @@ public class FragmentBaseStationBindingImpl extends FragmentBaseStationBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids other than 3, 4 and 12 return false and leave the binding unchanged.
+        // Other ids return false and leave the binding unchanged.
         boolean variableSet = true;
-        // variable ids: 3 = deviceInfo, 4 = diff, 12 = upload
-        if (3 == variableId) {
+        if (BR.deviceInfo == variableId) {
             // A value of the wrong type for its id throws ClassCastException here.
             setDeviceInfo((com.valledor.configrtk.bean.DeviceInfoBean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.diff == variableId) {
             setDiff((com.valledor.configrtk.bean.MeasureStationEntity) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.upload == variableId) {
             setUpload((com.valledor.configrtk.bean.BaseStationEntity) variable);
         }
         else {
@@ -171,7 +171,7 @@ public class FragmentBaseStationBindingImpl extends FragmentBaseStationBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners using the same variable id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.deviceInfo);
         super.requestRebind();
     }
     @Override
@@ -180,7 +180,7 @@ public class FragmentBaseStationBindingImpl extends FragmentBaseStationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.diff);
         super.requestRebind();
     }
     @Override
@@ -189,7 +189,7 @@ public class FragmentBaseStationBindingImpl extends FragmentBaseStationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.upload);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -99,7 +100,7 @@ public class FragmentConfig808BindingImpl extends FragmentConfig808Binding {
     }
     private boolean onChangeS808View(com.valledor.configrtk.databinding.LayoutConfig808Binding S808View, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

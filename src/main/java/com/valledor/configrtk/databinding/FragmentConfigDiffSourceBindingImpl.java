@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -82,11 +83,11 @@ public class FragmentConfigDiffSourceBindingImpl extends FragmentConfigDiffSourc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 5 is helmet and id 1 is context; any other id returns false and changes nothing.
-        if (5 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.helmet == variableId) {
             setHelmet((com.valledor.configrtk.bean.HelmetParameterEntity) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentConfigDiffSourceBindingImpl extends FragmentConfigDiffSourc
             // alone never triggers a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.helmet);
         super.requestRebind();
     }
     @Override

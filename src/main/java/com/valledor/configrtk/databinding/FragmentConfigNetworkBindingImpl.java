@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -80,12 +81,11 @@ public class FragmentConfigNetworkBindingImpl extends FragmentConfigNetworkBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 5 and 1 match the ids passed to notifyPropertyChanged. Any other id is ignored and
-        // reported as false.
-        if (5 == variableId) {
+        // Any other id is ignored and reported as false.
+        if (BR.helmet == variableId) {
             setHelmet((com.valledor.configrtk.bean.HelmetParameterEntity) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class FragmentConfigNetworkBindingImpl extends FragmentConfigNetworkBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.helmet);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class FragmentConfigNetworkBindingImpl extends FragmentConfigNetworkBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

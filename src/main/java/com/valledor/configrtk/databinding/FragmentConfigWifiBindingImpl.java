@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -94,7 +95,7 @@ public class FragmentConfigWifiBindingImpl extends FragmentConfigWifiBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 matches the id used in notifyPropertyChanged.
-        if (14 == variableId) {
+        if (BR.wifibean == variableId) {
             setWifibean((com.valledor.configrtk.bean.WifiBean) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentConfigWifiBindingImpl extends FragmentConfigWifiBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.wifibean);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -121,15 +122,14 @@ public class FragmentCubeHomeBindingImpl extends FragmentCubeHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 3, 2 and 1 select deviceInfo, cube and context. Any other id returns false. A value
-        // of the wrong type fails the cast with a ClassCastException.
-        if (3 == variableId) {
+        // Any other id returns false. A value of the wrong type fails the cast with a ClassCastException.
+        if (BR.deviceInfo == variableId) {
             setDeviceInfo((com.valledor.configrtk.bean.DeviceInfoBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.cube == variableId) {
             setCube((com.valledor.configrtk.bean.CubeWorkParameterEntity) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class FragmentCubeHomeBindingImpl extends FragmentCubeHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.deviceInfo);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class FragmentCubeHomeBindingImpl extends FragmentCubeHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.cube);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class FragmentCubeHomeBindingImpl extends FragmentCubeHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -182,10 +182,10 @@ public class FragmentCubeHomeBindingImpl extends FragmentCubeHomeBinding  {
         return false;
     }
     private boolean onChangeLayoutBottomNavigationBar(com.valledor.configrtk.databinding.LayoutBottomNavigationBarBinding LayoutBottomNavigationBar, int fieldId) {
-        // Field id 0 means every property changed. Bit 0x1 appears in none of the masks in
+        // BR._all means every property changed. Bit 0x1 appears in none of the masks in
         // executeBindings, so it only makes this binding pending. The bar refreshes through
         // executeBindingsOn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -124,13 +125,12 @@ public class FragmentHelmetBindingImpl extends FragmentHelmetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Ids 3, 5 and 1 match the ones each setter passes to notifyPropertyChanged. Any other id
-        // returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.deviceInfo == variableId) {
             setDeviceInfo((com.valledor.configrtk.bean.DeviceInfoBean) variable);
-        } else if (5 == variableId) {
+        } else if (BR.helmet == variableId) {
             setHelmet((com.valledor.configrtk.bean.HelmetParameterEntity) variable);
-        } else if (1 == variableId) {
+        } else if (BR.context == variableId) {
             setContext((Context) variable);
         } else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class FragmentHelmetBindingImpl extends FragmentHelmetBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.deviceInfo);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class FragmentHelmetBindingImpl extends FragmentHelmetBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.helmet);
         super.requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class FragmentHelmetBindingImpl extends FragmentHelmetBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -191,9 +191,9 @@ public class FragmentHelmetBindingImpl extends FragmentHelmetBinding {
     }
 
     private boolean onChangeLayoutBottomNavigationBar(LayoutBottomNavigationBarBinding layoutBottomNavigationBarBinding, int fieldId) {
-        // Field 0 is the included binding as a whole. Returning true tells the base class a rebind
+        // BR._all is the included binding as a whole. Returning true tells the base class a rebind
         // is needed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -107,7 +108,7 @@ public class FragmentInputImeiBindingImpl extends FragmentInputImeiBinding {
 
     private boolean onChangeItemInput(ItemInputBinding itemInputBinding, int fieldId) {
         // Field 0 is the whole included binding. Returning true asks the base class for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -139,10 +140,10 @@ public class FragmentLowAtVerBindingImpl extends FragmentLowAtVerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: deviceInfo, 7: low
-        if (3 == variableId) {
+        if (BR.deviceInfo == variableId) {
             setDeviceInfo((DeviceInfoBean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.low == variableId) {
             setLow((LowAtVerEntity) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class FragmentLowAtVerBindingImpl extends FragmentLowAtVerBinding {
             // refreshed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.deviceInfo);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class FragmentLowAtVerBindingImpl extends FragmentLowAtVerBinding {
             // NTRIP row are refreshed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.low);
         super.requestRebind();
     }
 
@@ -189,9 +190,9 @@ public class FragmentLowAtVerBindingImpl extends FragmentLowAtVerBinding {
         return false;
     }
     private boolean onChangeLayoutBottomNavigationBar(com.valledor.configrtk.databinding.LayoutBottomNavigationBarBinding LayoutBottomNavigationBar, int fieldId) {
-        // Field id 0 means the whole child changed. Flag 0x1 hits neither view mask, so only the
+        // BR._all means the whole child changed. Flag 0x1 hits neither view mask, so only the
         // child's own bindings rerun.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

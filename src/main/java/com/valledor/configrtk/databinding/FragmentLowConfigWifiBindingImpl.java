@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -115,7 +116,7 @@ public class FragmentLowConfigWifiBindingImpl extends FragmentLowConfigWifiBindi
         return false;
     }
     private boolean onChangeItemWifiPwd(com.valledor.configrtk.databinding.ItemInputBinding ItemWifiPwd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class FragmentLowConfigWifiBindingImpl extends FragmentLowConfigWifiBindi
         return false;
     }
     private boolean onChangeItemWifiName(com.valledor.configrtk.databinding.ItemInputBinding ItemWifiName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,7 +79,7 @@ public class FragmentLowTiltMeasuringBindingImpl extends FragmentLowTiltMeasurin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.vector == variableId) {
             setVector((com.valledor.configrtk.bean.VectorBean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentLowTiltMeasuringBindingImpl extends FragmentLowTiltMeasurin
             // variable.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vector);
         super.requestRebind();
     }
 

@@ -104,7 +104,7 @@ public class FragmentLowWorkModeBindingImpl extends FragmentLowWorkModeBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.deviceInfo == variableId) {
             setDeviceInfo((com.valledor.configrtk.bean.DeviceInfoBean) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -112,9 +113,9 @@ public class FragmentMeasureStationBindingImpl extends FragmentMeasureStationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 8 is measure. Any other id returns false so the caller can tell the variable does not
+        // Any other id returns false so the caller can tell the variable does not
         // belong to this layout.
-        if (8 == variableId) {
+        if (BR.measure == variableId) {
             setMeasure((com.valledor.configrtk.bean.MeasureStationEntity) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class FragmentMeasureStationBindingImpl extends FragmentMeasureStationBin
             // change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.measure);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -109,14 +110,13 @@ public class FragmentPdpBindingImpl extends FragmentPdpBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 3, 9 and 1 are deviceInfo, pdp and context.
-        if (3 == variableId) {
+        if (BR.deviceInfo == variableId) {
             setDeviceInfo((com.valledor.configrtk.bean.DeviceInfoBean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.pdp == variableId) {
             setPdp((com.valledor.configrtk.bean.PdpParameterEntity) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class FragmentPdpBindingImpl extends FragmentPdpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.deviceInfo);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class FragmentPdpBindingImpl extends FragmentPdpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.pdp);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class FragmentPdpBindingImpl extends FragmentPdpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -170,9 +170,9 @@ public class FragmentPdpBindingImpl extends FragmentPdpBinding  {
         return false;
     }
     private boolean onChangeLayoutBottomNavigationBar(com.valledor.configrtk.databinding.LayoutBottomNavigationBarBinding LayoutBottomNavigationBar, int fieldId) {
-        // Only field id 0, a whole-object change of the bar, marks it dirty. No text mask tests
+        // Only BR._all, a whole-object change of the bar, marks it dirty. No text mask tests
         // 0x1, so only the child rebinds.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

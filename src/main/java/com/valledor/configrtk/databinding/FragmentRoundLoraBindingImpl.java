@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -100,9 +101,9 @@ public class FragmentRoundLoraBindingImpl extends FragmentRoundLoraBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 3 (deviceInfo) is accepted. Any other id returns false and leaves this binding
+        // Only deviceInfo is accepted. Any other id returns false and leaves this binding
         // unchanged.
-        if (3 == variableId) {
+        if (BR.deviceInfo == variableId) {
             setDeviceInfo((com.valledor.configrtk.bean.DeviceInfoBean) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentRoundLoraBindingImpl extends FragmentRoundLoraBinding {
             mDirtyFlags |= 0x2L;
         }
         // Observers of property 3 are told before the rebind is queued.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.deviceInfo);
         super.requestRebind();
     }
 
@@ -140,9 +141,9 @@ public class FragmentRoundLoraBindingImpl extends FragmentRoundLoraBinding {
         return false;
     }
     private boolean onChangeLayoutBottomNavigationBar(com.valledor.configrtk.databinding.LayoutBottomNavigationBarBinding LayoutBottomNavigationBar, int fieldId) {
-        // Only fieldId 0 marks 0x1. Bit 0x1 lies outside the 0x6 mask, so it triggers no text
+        // Only BR._all marks 0x1. Bit 0x1 lies outside the 0x6 mask, so it triggers no text
         // update here. The bar still binds through executeBindingsOn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,8 +71,8 @@ public class FragmentRoundLoraOtherBindingImpl extends FragmentRoundLoraOtherBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 10 (roundlora) is accepted. Other ids return false.
-        if (10 == variableId) {
+        // Only roundlora is accepted. Other ids return false.
+        if (BR.roundlora == variableId) {
             setRoundlora((com.valledor.configrtk.bean.RoundLoraEntity) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentRoundLoraOtherBindingImpl extends FragmentRoundLoraOtherBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.roundlora);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,7 +71,7 @@ public class FragmentSystemSettingsBindingImpl extends FragmentSystemSettingsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.system == variableId) {
             setSystem((com.valledor.configrtk.bean.CubeSystemSettingEntity) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentSystemSettingsBindingImpl extends FragmentSystemSettingsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.system);
         super.requestRebind();
     }
 

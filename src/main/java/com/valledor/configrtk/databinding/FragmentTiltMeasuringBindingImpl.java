@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,7 +72,7 @@ public class FragmentTiltMeasuringBindingImpl extends FragmentTiltMeasuringBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.vector == variableId) {
             setVector((com.valledor.configrtk.bean.VectorBean) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentTiltMeasuringBindingImpl extends FragmentTiltMeasuringBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vector);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,10 +67,10 @@ public class FragmentUploadDataBindingImpl extends FragmentUploadDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.helmet == variableId) {
             setHelmet((com.valledor.configrtk.bean.HelmetParameterEntity) variable);
         }
         else {

@@ -125,7 +125,7 @@ public class FragmentWorkModeBindingImpl extends FragmentWorkModeBinding {
         boolean variableSet = true;
         // 3 is the id this class also passes to notifyPropertyChanged. Any other id returns false.
         // A value that is not a DeviceInfoBean throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.deviceInfo == variableId) {
             setDeviceInfo((com.valledor.configrtk.bean.DeviceInfoBean) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class FragmentWorkModeBindingImpl extends FragmentWorkModeBinding {
             // Only 0x20 is ORed in, so bits already pending from includes are kept.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.deviceInfo);
         // Schedules executeBindings rather than running it now. Several setter calls can coalesce
         // into one pass.
         super.requestRebind();

@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -98,7 +99,7 @@ public class LayoutWorkModeBenchmarkAutoBindingImpl extends LayoutWorkModeBenchm
         // A value that is not a BaseStationEntity throws ClassCastException.
         boolean variableSet = true;
         // 12 is the generated binding id of the "upload" variable
-        if (12 == variableId) {
+        if (BR.upload == variableId) {
             setUpload((com.valledor.configrtk.bean.BaseStationEntity) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class LayoutWorkModeBenchmarkAutoBindingImpl extends LayoutWorkModeBenchm
         }
         // Notifies listeners of property 12, then schedules a rebind instead of touching views
         // here.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.upload);
         super.requestRebind();
     }
 

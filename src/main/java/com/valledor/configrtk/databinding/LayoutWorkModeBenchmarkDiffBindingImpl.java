@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -113,12 +114,12 @@ public class LayoutWorkModeBenchmarkDiffBindingImpl extends LayoutWorkModeBenchm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 12 and 4 must match the ones passed to notifyPropertyChanged. Any other id returns
-        // false and changes nothing. A value of the wrong type throws ClassCastException.
-        if (12 == variableId) {
+        // Any other id returns false and changes nothing. A value of the wrong type throws
+        // ClassCastException.
+        if (BR.upload == variableId) {
             setUpload((com.valledor.configrtk.bean.BaseStationEntity) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.diff == variableId) {
             setDiff((com.valledor.configrtk.bean.MeasureStationEntity) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class LayoutWorkModeBenchmarkDiffBindingImpl extends LayoutWorkModeBenchm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.upload);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class LayoutWorkModeBenchmarkDiffBindingImpl extends LayoutWorkModeBenchm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.diff);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.valledor.configrtk.databinding;
 
+import com.valledor.configrtk.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -88,9 +89,8 @@ public class LayoutWorkModeMeasurementBindingImpl extends LayoutWorkModeMeasurem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 8 must match the one given to notifyPropertyChanged in setMeasure. Other ids return
-        // false, and a value of the wrong type throws ClassCastException.
-        if (8 == variableId) {
+        // Other ids return false, and a value of the wrong type throws ClassCastException.
+        if (BR.measure == variableId) {
             setMeasure((com.valledor.configrtk.bean.MeasureStationEntity) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class LayoutWorkModeMeasurementBindingImpl extends LayoutWorkModeMeasurem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.measure);
         super.requestRebind();
     }
 
