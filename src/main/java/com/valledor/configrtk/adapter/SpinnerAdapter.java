@@ -16,25 +16,25 @@ public class SpinnerAdapter extends ArrayAdapter<String> {
     private List<String> target;
     private int selectPos;
     private int resource;
-    private int resource2;
+    private int selectedResource;
     private LayoutInflater infalter;
 
-    public SpinnerAdapter(Context context, int viewResourceId, int resource2, int selectPos, List<String> objects) {
+    public SpinnerAdapter(Context context, int viewResourceId, int selectedResource, int selectPos, List<String> objects) {
         super(context, viewResourceId, objects);
         this.resource = viewResourceId;
-        this.resource2 = resource2;
+        this.selectedResource = selectedResource;
         this.selectPos = selectPos;
         this.target = objects;
         infalter = LayoutInflater.from(context);
     }
 
     /**
-     * The row at selectPos is inflated from resource2 and other rows from resource. A reused view
+     * The row at selectPos is inflated from selectedResource and other rows from resource. A reused view
      * is taken only when its tag tells it came from this row's layout, and it gets this row's text.
      */
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        int layout = position == selectPos ? resource2 : resource;
+        int layout = position == selectPos ? selectedResource : resource;
         if (convertView == null || !Integer.valueOf(layout).equals(convertView.getTag())) {
             convertView = infalter.inflate(layout, null);
             convertView.setTag(layout);
