@@ -26,12 +26,12 @@ public class MultiMarqueeDrawerAdapter extends RecyclerView.Adapter<MultiMarquee
      * Holds the check state of each item, by its position in list. Every item starts checked, as
      * the row layout does.
      */
-    private List<Boolean> boxList;
+    private List<Boolean> checkedStates;
     private CheckChangeListener listener;
 
     public MultiMarqueeDrawerAdapter(List<String> list) {
         this.list = list;
-        boxList = new ArrayList<>(Collections.nCopies(getItemCount(), true));
+        checkedStates = new ArrayList<>(Collections.nCopies(getItemCount(), true));
     }
 
     @Override
@@ -46,8 +46,8 @@ public class MultiMarqueeDrawerAdapter extends RecyclerView.Adapter<MultiMarquee
         holder.itemBinding.tvLabel.setText(label);
         // A reused row shows this item's state, not the one it showed before.
         holder.itemBinding.cbCheck.setOnCheckedChangeListener(null);
-        holder.itemBinding.cbCheck.setChecked(boxList.get(position));
-        holder.itemBinding.tvLabel.setTextColor(ContextCompat.getColor(holder.itemBinding.tvLabel.getContext(), boxList.get(position) ? R.color.font_color_333 : R.color.font_color_777777));
+        holder.itemBinding.cbCheck.setChecked(checkedStates.get(position));
+        holder.itemBinding.tvLabel.setTextColor(ContextCompat.getColor(holder.itemBinding.tvLabel.getContext(), checkedStates.get(position) ? R.color.font_color_333 : R.color.font_color_777777));
 
         holder.itemBinding.rlChecked.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -69,9 +69,9 @@ public class MultiMarqueeDrawerAdapter extends RecyclerView.Adapter<MultiMarquee
         holder.itemBinding.cbCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                boxList.set(holder.getAdapterPosition(), isChecked);
+                checkedStates.set(holder.getAdapterPosition(), isChecked);
                 if (listener != null) {
-                    listener.onClick(hasUnchecked());
+                    listener.onCheckChanged(hasUnchecked());
                 }
             }
         });
@@ -87,8 +87,8 @@ public class MultiMarqueeDrawerAdapter extends RecyclerView.Adapter<MultiMarquee
      */
     public List<Integer> getCheckedList() {
         List<Integer> list = new ArrayList<>();
-        for (int i = 0; i < boxList.size(); i++) {
-            if (boxList.get(i)) {
+        for (int i = 0; i < checkedStates.size(); i++) {
+            if (checkedStates.get(i)) {
                 list.add(i);
             }
         }
@@ -96,12 +96,12 @@ public class MultiMarqueeDrawerAdapter extends RecyclerView.Adapter<MultiMarquee
     }
 
     public void checkedAll() {
-        Collections.fill(boxList, true);
+        Collections.fill(checkedStates, true);
         notifyDataSetChanged();
     }
 
     public void checkedNone() {
-        Collections.fill(boxList, false);
+        Collections.fill(checkedStates, false);
         notifyDataSetChanged();
     }
 
@@ -109,8 +109,8 @@ public class MultiMarqueeDrawerAdapter extends RecyclerView.Adapter<MultiMarquee
      * Returns false when the list is empty.
      */
     public boolean hasUnchecked() {
-        for (int i = 0; i < boxList.size(); i++) {
-            if (!boxList.get(i)) {
+        for (int i = 0; i < checkedStates.size(); i++) {
+            if (!checkedStates.get(i)) {
                 return true;
             }
         }
@@ -120,7 +120,7 @@ public class MultiMarqueeDrawerAdapter extends RecyclerView.Adapter<MultiMarquee
     public void updateList(List<String> list) {
         // The new items start checked; states of the old list are no longer counted.
         this.list = list;
-        boxList = new ArrayList<>(Collections.nCopies(getItemCount(), true));
+        checkedStates = new ArrayList<>(Collections.nCopies(getItemCount(), true));
         notifyDataSetChanged();
     }
 
@@ -129,7 +129,7 @@ public class MultiMarqueeDrawerAdapter extends RecyclerView.Adapter<MultiMarquee
     }
 
     public interface CheckChangeListener {
-        void onClick(boolean hasUnchecked);
+        void onCheckChanged(boolean hasUnchecked);
     }
 
     public static class MultiMarqueeDrawerHolder extends RecyclerView.ViewHolder {

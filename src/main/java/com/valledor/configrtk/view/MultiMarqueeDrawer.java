@@ -93,7 +93,7 @@ public class MultiMarqueeDrawer extends LinearLayout {
         mBinding.rvCheckItem.setAdapter(adapter);
         adapter.setListener(new MultiMarqueeDrawerAdapter.CheckChangeListener() {
             @Override
-            public void onClick(boolean hasUnchecked) {
+            public void onCheckChanged(boolean hasUnchecked) {
                 // A tap by hand also sets what the select-all label does next.
                 isCheckAll = !hasUnchecked;
                 if (hasUnchecked) {
