@@ -53,7 +53,7 @@ public class HideNavigationDialog extends android.app.Dialog {
     private void fullScreenImmersive(View decorView) {
         // SYSTEM_UI_FLAG_IMMERSIVE_STICKY exists from API 19. Below that the system bars are left
         // as they are.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
