@@ -314,8 +314,7 @@ public class DefaultTitleDialog extends android.app.Dialog implements Dialog {
         }
 
         public DefaultTitleDialog build(Context context) {
-            DefaultTitleDialog dialog = new DefaultTitleDialog(context, this);
-            return dialog;
+            return new DefaultTitleDialog(context, this);
         }
     }
 
