@@ -150,14 +150,14 @@ public class BlePresenter implements IBlePresenter {
         // Any running loop is cancelled first, so repeated init calls never start two polling
         // loops. The first tick comes after 1 s.
         clearCheckAtQueue();
-        handler2 = new Handler(Looper.getMainLooper());
-        handler2.postDelayed(checkAtQueue, 1000);
+        atQueueHandler = new Handler(Looper.getMainLooper());
+        atQueueHandler.postDelayed(checkAtQueue, 1000);
     }
 
     public void clearCheckAtQueue() {
-        if (handler2 != null) {
-            handler2.removeCallbacks(checkAtQueue);
-            handler2 = null;
+        if (atQueueHandler != null) {
+            atQueueHandler.removeCallbacks(checkAtQueue);
+            atQueueHandler = null;
         }
     }
 
@@ -381,7 +381,7 @@ public class BlePresenter implements IBlePresenter {
         }
 
         @Override
-        public void onNoPermissions(String permissions) {
+        public void onNoPermissions(String permission) {
         }
 
         @Override
@@ -573,7 +573,7 @@ public class BlePresenter implements IBlePresenter {
             Log.d(TAG, "扫描到蓝牙设备 " + result.getDevice().getAddress());
             // Listeners get a fresh snapshot on every result, including repeat results for devices
             // already listed.
-            limitedDevice(result.getDevice());
+            addDevice(result.getDevice());
             if (bleEventCallbackHashMap != null) {
                 for (BleEventCallback listener : bleEventCallbackHashMap.values()) {
                     listener.onDevices(com.google.common.collect.Lists.newArrayList(devices.values()));
@@ -698,18 +698,18 @@ public class BlePresenter implements IBlePresenter {
     /**
      * Number of 1 s ticks checkAtQueue waits for a reply before forcing the next send.
      */
-    int isBlock = 3;
+    int replyWaitTicks = 3;
     /**
      * True while no reply is pending. It starts true, so the first command is written at once.
      */
     boolean sendFlag = true;
-    Handler handler2 = new Handler(Looper.getMainLooper());
+    Handler atQueueHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Flow control for the AT queue. It polls every 2 s while the queue is empty or the link is
-     * free (sendFlag true). While a command waits for a reply, it counts isBlock down once per
-     * second. After 3 ticks with no reply it forces sendFlag true and writes whatever is now at
-     * the head. With no GATT or no write characteristic, it drops one queued command per tick
+     * free (sendFlag true). While a command waits for a reply, it counts replyWaitTicks down once
+     * per second. After 3 ticks with no reply it forces sendFlag true and writes whatever is now
+     * at the head. With no GATT or no write characteristic, it drops one queued command per tick
      * instead.
      */
     Runnable checkAtQueue = new Runnable() {
@@ -717,18 +717,18 @@ public class BlePresenter implements IBlePresenter {
         public void run() {
             int queueSize = Iterables.size(atCmdQueue);
             if (queueSize <= 0 || sendFlag) {
-                handler2.postDelayed(this, 2000);
+                atQueueHandler.postDelayed(this, 2000);
                 return;
             }
 
-            if (isBlock > 0) {
-                Log.d(TAG, "at指令队列大小" + queueSize + ",阻塞倒数" + isBlock);
-                isBlock--;
-                handler2.postDelayed(this, 1000);
+            if (replyWaitTicks > 0) {
+                Log.d(TAG, "at指令队列大小" + queueSize + ",阻塞倒数" + replyWaitTicks);
+                replyWaitTicks--;
+                atQueueHandler.postDelayed(this, 1000);
                 return;
             }
             // The forced send gets the full wait again.
-            isBlock = 3;
+            replyWaitTicks = 3;
             sendFlag = true;
             if ((bluetoothGatt != null && gattCharacteristic != null)) {
                 String newAt = atCmdQueue.peek();
@@ -741,7 +741,7 @@ public class BlePresenter implements IBlePresenter {
             } else {
                 atCmdQueue.poll();
             }
-            handler2.postDelayed(this, 1000);
+            atQueueHandler.postDelayed(this, 1000);
         }
     };
 
@@ -826,13 +826,13 @@ public class BlePresenter implements IBlePresenter {
                 return;
             }
             // A complete reply with no matching line is dropped, and it leaves sendFlag and
-            // isBlock as they were.
+            // replyWaitTicks as they were.
             dataBuf = filterData(dataBuf);
             if (dataBuf != null) {
                 Log.d(TAG, "蓝牙设备返回数据，过滤后的数据-> " + dataBuf);
                 handlerCallback(BlueState.ON_REMOTED_VALUE, dataBuf.getBytes(StandardCharsets.UTF_8));
                 // A matched reply frees the link and resets the 3-tick wait in checkAtQueue.
-                isBlock = 3;
+                replyWaitTicks = 3;
                 sendFlag = true;
             }
             dataBuf = "";
@@ -866,7 +866,7 @@ public class BlePresenter implements IBlePresenter {
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 // The usable payload is the MTU minus the 3-byte ATT header, so 512 gives 509.
                 Log.w(TAG, "设置MTU成功，新的MTU值：" + (mtu - 3) + ",status：" + status);
-            } else if (status == 257) {
+            } else if (status == BluetoothGatt.GATT_FAILURE) {
                 Log.e(TAG, "设置MTU值失败：" + (mtu - 3) + ",status：" + status);
             }
 
@@ -879,11 +879,11 @@ public class BlePresenter implements IBlePresenter {
 
 
     @Override
-    public void registerCallback(Class<?> clz, BleEventCallback blueStateCallback) {
+    public void registerCallback(Class<?> clz, BleEventCallback bleEventCallback) {
         // One callback per class. A second registration for the same class is ignored, and the
         // first one stays.
         if (!bleEventCallbackHashMap.containsKey(clz)) {
-            bleEventCallbackHashMap.put(clz, blueStateCallback);
+            bleEventCallbackHashMap.put(clz, bleEventCallback);
         }
     }
 
@@ -931,7 +931,7 @@ public class BlePresenter implements IBlePresenter {
     }
 
     //将蓝牙设备添加到表里
-    private void limitedDevice(BluetoothDevice device) {
+    private void addDevice(BluetoothDevice device) {
         // Only devices with a non-empty name and address are kept. The first result per address is
         // kept, in discovery order.
         if (device.getName() == null) {
