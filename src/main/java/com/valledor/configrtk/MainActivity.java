@@ -176,7 +176,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
     private String[] getBluePermissions() {
         String[] requestPermission = Constants.API_30_OR_LOWER;
         // API 31 is Android 12, where the Bluetooth permission model changed.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             requestPermission = Constants.API_31_OR_HIGHER;
         }
         return requestPermission;
