@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.valledor.configrtk.Constants;
 import com.valledor.configrtk.R;
 
 /**
@@ -117,25 +118,25 @@ public class CubeWorkParameterEntity {
     public Drawable getSignalUseStateIcon(Context context) {
         switch (corsUseState) {
             case CORS_USING:
-                if (this.signalOf4g < 50) {
+                if (this.signalOf4g < Constants.SIGNAL_LEVEL_0) {
                     return ContextCompat.getDrawable(context, R.drawable.ic_signal_level_6);
-                } else if (this.signalOf4g <= 75) {
+                } else if (this.signalOf4g <= Constants.SIGNAL_LEVEL_1) {
                     return ContextCompat.getDrawable(context, R.drawable.ic_signal_level_7);
                 } else {
                     return ContextCompat.getDrawable(context, R.drawable.ic_signal_level_8);
                 }
             case CORS_READY:
-                if (this.signalOf4g < 50) {
+                if (this.signalOf4g < Constants.SIGNAL_LEVEL_0) {
                     return ContextCompat.getDrawable(context, R.drawable.ic_signal_level_3);
-                } else if (this.signalOf4g <= 75) {
+                } else if (this.signalOf4g <= Constants.SIGNAL_LEVEL_1) {
                     return ContextCompat.getDrawable(context, R.drawable.ic_signal_level_4);
                 } else {
                     return ContextCompat.getDrawable(context, R.drawable.ic_signal_level_5);
                 }
             default:
-                if (this.signalOf4g < 50) {
+                if (this.signalOf4g < Constants.SIGNAL_LEVEL_0) {
                     return ContextCompat.getDrawable(context, R.drawable.ic_signal_level_0);
-                } else if (this.signalOf4g <= 75) {
+                } else if (this.signalOf4g <= Constants.SIGNAL_LEVEL_1) {
                     return ContextCompat.getDrawable(context, R.drawable.ic_signal_level_1);
                 } else {
                     return ContextCompat.getDrawable(context, R.drawable.ic_signal_level_2);

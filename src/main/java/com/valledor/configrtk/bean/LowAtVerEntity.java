@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.valledor.configrtk.Constants;
 import com.valledor.configrtk.R;
 
 /**
@@ -105,26 +106,26 @@ public class LowAtVerEntity {
     public Drawable getSignalUseStateIcon(Context context) {
         switch (corsUseState) {
             case CORS_USING:
-                if (signalOf4g < 50) {
+                if (signalOf4g < Constants.SIGNAL_LEVEL_0) {
                     return ContextCompat.getDrawable(context, R.drawable.ic_signal_level_6);
-                } else if (signalOf4g <= 75) {
+                } else if (signalOf4g <= Constants.SIGNAL_LEVEL_1) {
                     return ContextCompat.getDrawable(context, R.drawable.ic_signal_level_7);
                 } else {
                     return ContextCompat.getDrawable(context, R.drawable.ic_signal_level_8);
                 }
             case CORS_READY:
-                if (signalOf4g < 50) {
+                if (signalOf4g < Constants.SIGNAL_LEVEL_0) {
                     return ContextCompat.getDrawable(context, R.drawable.ic_signal_level_3);
-                } else if (signalOf4g <= 75) {
+                } else if (signalOf4g <= Constants.SIGNAL_LEVEL_1) {
                     return ContextCompat.getDrawable(context, R.drawable.ic_signal_level_4);
                 } else {
                     return ContextCompat.getDrawable(context, R.drawable.ic_signal_level_5);
                 }
             case CORS_UN_USED:
             default:
-                if (signalOf4g < 50) {
+                if (signalOf4g < Constants.SIGNAL_LEVEL_0) {
                     return ContextCompat.getDrawable(context, R.drawable.ic_signal_level_0);
-                } else if (signalOf4g <= 75) {
+                } else if (signalOf4g <= Constants.SIGNAL_LEVEL_1) {
                     return ContextCompat.getDrawable(context, R.drawable.ic_signal_level_1);
                 } else {
                     return ContextCompat.getDrawable(context, R.drawable.ic_signal_level_2);
