@@ -543,8 +543,7 @@ public class CmdEntity {
             // Other non-numeric text is logged and also gives NOT_CONFIG.
             if (id == null || id.isEmpty()) return NOT_CONFIG;
             try {
-                int integer = Integer.parseInt(id);
-                return getTypeById(integer);
+                return getTypeById(Integer.parseInt(id));
             } catch (NumberFormatException e) {
                 // TAG is the outer class's private constant, which nested enums can read.
                 Log.e(TAG, e.getMessage());
@@ -581,8 +580,7 @@ public class CmdEntity {
             // There is no null or empty check here. Both reach Integer.parseInt, which throws
             // NumberFormatException, so they are logged and give NOT_CONFIG.
             try {
-                int integer = Integer.parseInt(id);
-                return getTypeById(integer);
+                return getTypeById(Integer.parseInt(id));
             } catch (NumberFormatException e) {
                 Log.e(TAG, e.getMessage());
                 return NOT_CONFIG;
@@ -636,8 +634,7 @@ public class CmdEntity {
                 return NOT_CONFIG;
             }
             try {
-                int integer = Integer.parseInt(id);
-                return getTypeById(integer);
+                return getTypeById(Integer.parseInt(id));
             } catch (NumberFormatException e) {
                 Log.e(TAG, e.getMessage());
                 return NOT_CONFIG;
@@ -675,8 +672,7 @@ public class CmdEntity {
                 return NOT_CONFIG;
             }
             try {
-                int integer = Integer.parseInt(id);
-                return getTypeById(integer);
+                return getTypeById(Integer.parseInt(id));
             } catch (NumberFormatException e) {
                 Log.e(TAG, e.getMessage());
                 return NOT_CONFIG;
@@ -776,8 +772,7 @@ public class CmdEntity {
             // Null, empty and non-numeric text all end in the catch, where they are logged and
             // mapped to NO_CONFIG.
             try {
-                int integer = Integer.parseInt(id);
-                return getTypeById(integer);
+                return getTypeById(Integer.parseInt(id));
             } catch (NumberFormatException e) {
                 Log.e(TAG, e.getMessage());
                 return NO_CONFIG;
@@ -843,8 +838,7 @@ public class CmdEntity {
 
         public static MqttUseState getTypeById(String id) {
             try {
-                int integer = Integer.parseInt(id);
-                return getTypeById(integer);
+                return getTypeById(Integer.parseInt(id));
             } catch (NumberFormatException e) {
                 Log.e(TAG, e.getMessage());
                 return MQTT_UN_USED;
@@ -879,8 +873,7 @@ public class CmdEntity {
 
         public static Jt808UseState getTypeById(String id) {
             try {
-                int integer = Integer.parseInt(id);
-                return getTypeById(integer);
+                return getTypeById(Integer.parseInt(id));
             } catch (NumberFormatException e) {
                 Log.e(TAG, e.getMessage());
                 return Jt808_UN_CONNECT;
@@ -942,8 +935,7 @@ public class CmdEntity {
 
         public static CorsServerState getTypeById(String id) {
             try {
-                int integer = Integer.parseInt(id);
-                return getTypeById(integer);
+                return getTypeById(Integer.parseInt(id));
             } catch (NumberFormatException e) {
                 Log.e(TAG, e.getMessage());
                 return CORS_UN_SERVER;
@@ -980,8 +972,7 @@ public class CmdEntity {
 
         public static WiFiUseState getTypeById(String id) {
             try {
-                int integer = Integer.parseInt(id);
-                return getTypeById(integer);
+                return getTypeById(Integer.parseInt(id));
             } catch (NumberFormatException e) {
                 Log.e(TAG, e.getMessage());
                 return WIFI_UN_SERVER;
@@ -1018,8 +1009,7 @@ public class CmdEntity {
 
         public static CorsUseState getTypeById(String id) {
             try {
-                int integer = Integer.parseInt(id);
-                return getTypeById(integer);
+                return getTypeById(Integer.parseInt(id));
             } catch (NumberFormatException e) {
                 Log.e(TAG, e.getMessage());
                 return CORS_UN_USED;
@@ -1067,8 +1057,7 @@ public class CmdEntity {
 
         public static SatelliteState getTypeById(String id) {
             try {
-                int integer = Integer.parseInt(id);
-                return getTypeById(integer);
+                return getTypeById(Integer.parseInt(id));
             } catch (NumberFormatException e) {
                 Log.e(TAG, e.getMessage());
                 return SATELLITE_UNDETERMINED;

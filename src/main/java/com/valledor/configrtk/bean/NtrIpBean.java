@@ -6,7 +6,7 @@ import android.text.TextUtils;
  * NTRIP caster settings plus whether the ICE service is used. type defaults to CLIENT.
  */
 public class NtrIpBean {
-    private NtrIpType type = NtrIpType.getTypeById(NtrIpType.CLIENT.id);
+    private NtrIpType type = NtrIpType.CLIENT;
     private String ip = "";
     private String port = "";
     private String mountPoint = "";
