@@ -28,8 +28,7 @@ public class GlobalDataPresenter {
         @Override
         public void onRemotedValue(byte[] value) {
             super.onRemotedValue(value);
-            String strData;
-            strData = new String(value).trim();
+            String strData = new String(value).trim();
             Log.d(TAG, "解析蓝牙数据 -> " + strData);
             // OK/ERROR replies only reach onATCommandState. They return before onSource and
             // onParseHead are called.
@@ -113,7 +112,7 @@ public class GlobalDataPresenter {
                     deviceInfo.setIccid(cleanSuffix(parseHeadAndData[1]));
                     break;
                 case "+ICE_WKMD":
-                    deviceInfo.setWorkMode(strToInteger(GlobalDataPresenter.this.cleanSuffix(parseHeadAndData[1])));
+                    deviceInfo.setWorkMode(strToInteger(cleanSuffix(parseHeadAndData[1])));
                     break;
                 case "+ICE_WKPM":
                     parsingWorkParameters(dataSplit);
@@ -457,18 +456,18 @@ public class GlobalDataPresenter {
         // "0130032631" splits into "01" and "30032631" before conversion.
         String frequencyBandStr = value.substring(0, 2);
         String idStr = value.substring(2);
-        String maxValue = String.valueOf(DataConversionUtils.channelStrToInteger(frequencyBandStr));
+        String frequencyBand = String.valueOf(DataConversionUtils.channelStrToInteger(frequencyBandStr));
         String id = String.valueOf(DataConversionUtils.idStrToInteger(idStr));
         switch (deviceInfo.getDeviceType()) {
             case CUBE_COMMON:
             case CUBE:
-                measureStation.getLoraBean().setFrequencyBand(maxValue);
+                measureStation.getLoraBean().setFrequencyBand(frequencyBand);
                 measureStation.getLoraBean().setId(id);
-                baseStation.getLoraBean().setFrequencyBand(maxValue);
+                baseStation.getLoraBean().setFrequencyBand(frequencyBand);
                 baseStation.getLoraBean().setId(id);
                 break;
             case PDP:
-                pdpParameter.getLoraBean().setFrequencyBand(maxValue);
+                pdpParameter.getLoraBean().setFrequencyBand(frequencyBand);
                 pdpParameter.getLoraBean().setId(id);
                 break;
         }

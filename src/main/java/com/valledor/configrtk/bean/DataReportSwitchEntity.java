@@ -30,8 +30,8 @@ public class DataReportSwitchEntity {
      */
     public void updateSwitch(int command) {
         //转二进制，转String,补0
-        String str2 = Integer.toBinaryString(command);
-        String formatStr = String.format(Locale.CHINA, "%03d", Integer.parseInt(str2));
+        String binaryStr = Integer.toBinaryString(command);
+        String formatStr = String.format(Locale.CHINA, "%03d", Integer.parseInt(binaryStr));
         System.out.println("数据上传页解析出来的指令:" + formatStr);
         if (formatStr.length() == 3) {
             switchMqtt = CHAR_OPEN == formatStr.charAt(0);
