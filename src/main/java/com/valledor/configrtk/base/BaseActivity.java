@@ -57,7 +57,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         setStatusBarColor();
         // Runs after setStatusBarColor and replaces its system UI flags: the light-status-bar flag
         // is set and LAYOUT_STABLE is dropped.
-        setTextColor(false);
+        setStatusBarTextColor(false);
         mBinding = DataBindingUtil.setContentView(this, layout());
         setContentView(mBinding.getRoot());
         initDialog();
@@ -181,8 +181,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         Window window = getWindow();
         //设置透明状态栏,这样才能让 ContentView 向上
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-        // These layout flags let content draw under the transparent status bar. setTextColor later
-        // overwrites this value.
+        // These layout flags let content draw under the transparent status bar.
+        // setStatusBarTextColor later overwrites this value.
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         //需要设置这个 flag 才能调用 setStatusBarColor 来设置状态栏
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -199,7 +199,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     /**
      * @Description: 用于设置状态栏里面字体的颜色
      */
-    private void setTextColor(boolean isDarkBackground) {
+    private void setStatusBarTextColor(boolean isDarkBackground) {
         View view = getWindow().getDecorView();
         if (isDarkBackground) {
             view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);

@@ -48,7 +48,7 @@ public class BluetoothMonitorReceiver extends BroadcastReceiver {
                     {
                         Collection<IBlueStateCallback> mIBlueStateCallbacks = blueStateCallbackConcurrentHashMap.values();
                         for (IBlueStateCallback listener : mIBlueStateCallbacks) {
-                            listener.onDeviceBounded(device);
+                            listener.onDeviceBonded(device);
                         }
                     }
                 }
@@ -121,7 +121,7 @@ public class BluetoothMonitorReceiver extends BroadcastReceiver {
     public interface IBlueStateCallback {
         void onDeviceFound(BluetoothDevice device);
 
-        void onDeviceBounded(BluetoothDevice device);
+        void onDeviceBonded(BluetoothDevice device);
 
         void onBluetoothConnected();
 
@@ -141,7 +141,7 @@ public class BluetoothMonitorReceiver extends BroadcastReceiver {
         }
 
         @Override
-        public void onDeviceBounded(BluetoothDevice device) {
+        public void onDeviceBonded(BluetoothDevice device) {
 
         }
 
