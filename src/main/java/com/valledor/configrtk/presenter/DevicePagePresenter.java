@@ -91,7 +91,7 @@ public class DevicePagePresenter {
         });
 
         //获取版本号
-        Log.d("------", "获取版本号");
+        Log.d("DevicePagePresenter", "获取版本号");
         BlePresenter.getInstance().sendData(CmdEntity.getInstance().obtainVersionFromTheDevice());
     }
 

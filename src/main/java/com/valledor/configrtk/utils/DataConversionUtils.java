@@ -21,7 +21,7 @@ public class DataConversionUtils {
         try {
             channel = Integer.parseInt(networkChannel, 16);
         } catch (NumberFormatException e) {
-            Log.d(TAG, "integerToChannelStr: " + e.getMessage());
+            Log.d(TAG, "channelStrToInteger: " + e.getMessage());
             return 0x01;
         }
         // A device value of 0x16 (22) or less shows as 33 minus the value: "16" shows 11 and "0B"
