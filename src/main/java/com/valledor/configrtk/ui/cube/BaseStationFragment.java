@@ -30,14 +30,15 @@ import com.valledor.configrtk.view.NtrIpView;
 import java.util.Arrays;
 import java.util.List;
 
-/** @noinspection unchecked*/
+/**
+ * Settings screen for the base station's location mode, correction upload and differential
+ * calibration. Each choice is kept as a picker position and sent to the device over BLE when
+ * Save is pressed.
+ *
+ * @noinspection unchecked
+ */
 public class BaseStationFragment extends BaseFragment<MainActivity, FragmentBaseStationBinding> {
 
-    /**
-     * Settings screen for the base station's location mode, correction upload and differential
-     * calibration. Each choice is kept as a picker position and sent to the device over BLE when
-     * Save is pressed.
-     */
     private static final String TAG = "BaseStationFragment";
 
     private List<String> locationMode;//定位模式

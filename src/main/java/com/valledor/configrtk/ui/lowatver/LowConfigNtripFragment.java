@@ -67,7 +67,7 @@ public class LowConfigNtripFragment extends BaseFragment<MainActivity, FragmentC
         mBinding.tvSave.setBackgroundResource(R.drawable.shape_text_enable_bg);
         mBinding.tvSave.setTextColor(ContextCompat.getColor(mActivity, R.color.font_color_333));
         // Fills the form from the lowAtVer bean for every device type. updateData() later
-        // overwrites it for HELMET.
+        // overwrites it for HELMET and CUBE.
         mBinding.ntripView.initData(GlobalDataPresenter.getInstance().lowAtVer.getNtrIpBean());
     }
 
