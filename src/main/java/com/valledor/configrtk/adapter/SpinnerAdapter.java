@@ -29,8 +29,9 @@ public class SpinnerAdapter extends ArrayAdapter<String> {
     }
 
     /**
-     * The row at selectPos is inflated from selectedResource and other rows from resource. A reused view
-     * is taken only when its tag tells it came from this row's layout, and it gets this row's text.
+     * The row at selectPos is inflated from selectedResource and other rows from resource. A reused
+     * view is taken only when its tag tells it came from this row's layout, and it gets this row's
+     * text.
      */
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {

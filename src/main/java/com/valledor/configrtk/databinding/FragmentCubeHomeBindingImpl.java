@@ -122,7 +122,8 @@ public class FragmentCubeHomeBindingImpl extends FragmentCubeHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any other id returns false. A value of the wrong type fails the cast with a ClassCastException.
+        // Any other id returns false. A value of the wrong type fails the cast with a
+        // ClassCastException.
         if (BR.deviceInfo == variableId) {
             setDeviceInfo((com.valledor.configrtk.bean.DeviceInfoBean) variable);
         }

@@ -114,8 +114,8 @@ public class DiffTypeFragment extends BaseFragment<MainActivity, FragmentDiffTyp
             public void onATCommandState(CmdEntity.ATCommandState atState) {
                 super.onATCommandState(atState);
                 if (atState == CmdEntity.ATCommandState.SUCCESS) {
-                    // Only the first SUCCESS after a save is acted on. isSavePending is cleared here,
-                    // so replies to the other commands sent by saveConfig have no effect.
+                    // Only the first SUCCESS after a save is acted on. isSavePending is cleared
+                    // here, so replies to the other commands sent by saveConfig have no effect.
                     if (isSavePending) {
                         isSavePending = false;
                         // The timeout is cancelled before success is scheduled, so one save never

@@ -98,7 +98,8 @@ public class StartFragment extends BaseFragment<MainActivity, FragmentStartBindi
 
             // Open the QR code scanner
             Intent intent = new Intent(mActivity, CaptureActivity.class);
-            // The scan result comes back through onActivityResult tagged with REQUEST_ENABLE_CAMERA.
+            // The scan result comes back through onActivityResult tagged with
+            // REQUEST_ENABLE_CAMERA.
             startActivityForResult(intent, Constants.REQUEST_ENABLE_CAMERA);
         });
 
